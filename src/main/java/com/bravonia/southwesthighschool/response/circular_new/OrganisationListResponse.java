@@ -1,0 +1,24 @@
+package com.bravonia.southwesthighschool.response.circular_new;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Single organisation entry with the same four fields as the class entry.
+ */
+public class OrganisationListResponse {
+
+    @SerializedName("SourceId")
+    @Expose
+    public long sourceId;
+    @SerializedName("SourceTitle")
+    @Expose
+    public String sourceTitle;
+    @SerializedName("SourceTypeId")
+    @Expose
+    public long sourceTypeId;
+    @SerializedName("SourceTypeTitle")
+    @Expose
+    public String sourceTypeTitle;
+
+}
