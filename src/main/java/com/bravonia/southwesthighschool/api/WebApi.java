@@ -2794,17 +2794,16 @@ public interface WebApi {
     );
 
     /**
-     * Parameters reuse the constant names. The names are in scope as the key values, but the
-     * parameters shadow them inside the method.
+     * Parameters reuse the constant names and shadow them, so the keys are named through WebApi.
      */
     @FormUrlEncoded
     @POST("/api/attendance/studentattendance")
     void getStudentsAttendance1(
-            @Field(ATTENDANCETYPEID) String ATTENDANCETYPEID,
-            @Field(BATCHID) String BATCHID,
-            @Field(FORMONTH) String FORMONTH,
-            @Field(FORYEAR) String FORYEAR,
-            @Field(ACADEMICID) String ACADEMICID,
+            @Field(WebApi.ATTENDANCETYPEID) String ATTENDANCETYPEID,
+            @Field(WebApi.BATCHID) String BATCHID,
+            @Field(WebApi.FORMONTH) String FORMONTH,
+            @Field(WebApi.FORYEAR) String FORYEAR,
+            @Field(WebApi.ACADEMICID) String ACADEMICID,
             Callback<List<StudentAttendance_Table>> callback
     );
 
@@ -2814,8 +2813,8 @@ public interface WebApi {
     @FormUrlEncoded
     @POST("/api/attendance/studentmonthlyattendance")
     void getStudentsAttendanceMonthWise1(
-            @Field(BATCHID) String BATCHID,
-            @Field(ACADEMICID) String ACADEMICID,
+            @Field(WebApi.BATCHID) String BATCHID,
+            @Field(WebApi.ACADEMICID) String ACADEMICID,
             Callback<List<StudentAttendanceMonth_Table>> callback
     );
 

@@ -1,0 +1,31 @@
+package com.bravonia.southwesthighschool;
+
+import com.bravonia.southwesthighschool.response.DepartmentList_Table;
+import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
+import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
+import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
+import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
+import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileListTable_Table;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+
+/**
+ * The app's DBFlow database; every model adapter is registered here, one line each.
+ */
+public final class BRAVONIA_DB extends DatabaseDefinition {
+
+  public static final String NAME = "BRAVONIA_DB";
+
+  public BRAVONIA_DB() {
+    addModelAdapter(new DepartmentList_Table(this));
+    addModelAdapter(new EmpClassworkList_Table(this));
+    addModelAdapter(new GetCircularScopeList_Table_Table(this));
+    addModelAdapter(new StudentTimeTable_Table(this));
+    addModelAdapter(new StudentMoreProfileDetailTable_Table(this));
+    addModelAdapter(new StudentMoreProfileListTable_Table(this));
+  }
+
+  @Override
+  public final String getDatabaseName() {
+    return NAME;
+  }
+}

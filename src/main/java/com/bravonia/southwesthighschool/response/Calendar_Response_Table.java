@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response;
+
+public class Calendar_Response_Table {
+}

@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response;
+
+public class Get_Organization_List_Response_Table {
+}

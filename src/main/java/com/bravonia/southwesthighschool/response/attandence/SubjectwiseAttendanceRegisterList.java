@@ -1,0 +1,7 @@
+package com.bravonia.southwesthighschool.response.attandence;
+
+public class SubjectwiseAttendanceRegisterList {
+
+    public class SubjectWiseAttendenceRegisterResponse {
+    }
+}

@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response.canteen;
+
+public class GetBreakListResponse {
+}

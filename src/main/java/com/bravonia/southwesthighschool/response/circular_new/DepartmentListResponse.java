@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response.circular_new;
+
+public class DepartmentListResponse {
+}

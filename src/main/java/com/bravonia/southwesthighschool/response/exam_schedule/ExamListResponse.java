@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response.exam_schedule;
+
+public class ExamListResponse {
+}

@@ -1,0 +1,4 @@
+package com.bravonia.southwesthighschool.response.youtube;
+
+public class GetYoutubeChannelResponse {
+}
