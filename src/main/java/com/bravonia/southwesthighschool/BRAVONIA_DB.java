@@ -1,7 +1,10 @@
 package com.bravonia.southwesthighschool;
 
+import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
+import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.DepartmentList_Table;
 import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
+import com.bravonia.southwesthighschool.response.Login_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
@@ -22,6 +25,9 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new StudentTimeTable_Table(this));
     addModelAdapter(new StudentMoreProfileDetailTable_Table(this));
     addModelAdapter(new StudentMoreProfileListTable_Table(this));
+    addModelAdapter(new Login_Response_Table_Table(this));
+    addModelAdapter(new Batch_List_Response_Table(this));
+    addModelAdapter(new DashBoardResponse_Table_Table(this));
   }
 
   @Override

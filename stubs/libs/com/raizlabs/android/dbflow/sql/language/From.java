@@ -19,4 +19,16 @@ public class From<T> {
         }
         return where;
     }
+
+    public T querySingle() {
+        return where().querySingle();
+    }
+
+    public java.util.List<T> queryList() {
+        return where().queryList();
+    }
+
+    public com.raizlabs.android.dbflow.structure.database.FlowCursor query() {
+        return where().query();
+    }
 }

@@ -1,0 +1,40 @@
+package com.bravonia.southwesthighschool.Fragments;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.RecyclerView;
+
+import com.bravonia.southwesthighschool.MainActivity;
+import com.bravonia.southwesthighschool.Utils.Common_Methods;
+import com.bravonia.southwesthighschool.Utils.Methods;
+
+/**
+ * Base of every screen shown in MainActivity.
+ */
+public class BaseFragment extends Fragment {
+
+    public MainActivity mActivity;
+    public Common_Methods common_methods = new Common_Methods();
+    public Methods methods;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (MainActivity) context;
+        methods = new Methods(mActivity);
+    }
+
+    /**
+     * Shows the screen's title with a back button, the drawer locked.
+     */
+    public void setTitle(int stringRes) {
+        mActivity.setTitle(getString(stringRes), 2);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+    }
+
+    public void setRecyclerItemDecorater(RecyclerView recyclerView) {
+        recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
+    }
+}

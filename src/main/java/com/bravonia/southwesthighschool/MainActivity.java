@@ -1,0 +1,145 @@
+package com.bravonia.southwesthighschool;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
+import com.bravonia.southwesthighschool.Utils.Common_Methods;
+import com.bravonia.southwesthighschool.Utils.Methods;
+
+import retrofit.RetrofitError;
+
+/**
+ * Hosts every screen: the title bar, the drawer, and the fragment container whose home is the
+ * dashboard.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public RelativeLayout rl_main;
+    public ImageButton ib_refresh;
+    RelativeLayout rl_title;
+    ImageButton ib_nav;
+    TextView tv_title;
+    DrawerLayout drawer_layout;
+    Methods methods;
+    int titleMode = 1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        rl_main = findViewById(R.id.rl_main);
+        rl_title = findViewById(R.id.rl_title);
+        ib_nav = findViewById(R.id.ib_nav);
+        ib_refresh = findViewById(R.id.ib_refresh);
+        tv_title = findViewById(R.id.tv_title);
+        drawer_layout = findViewById(R.id.drawer_layout);
+        methods = new Methods(this);
+        ((TextView) findViewById(R.id.tv_user_name)).setText(Common_Methods.getLoginUser(this).getName());
+        ib_nav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (titleMode == 1) {
+                    drawer_layout.openDrawer(GravityCompat.START);
+                } else {
+                    onBackPressed();
+                }
+            }
+        });
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new DashboardFragment()).commit();
+        }
+    }
+
+    /**
+     * Opens the screen of a dashboard tile.
+     */
+    public void openScreen(String id) {
+        Fragment fragment = null;
+        switch (id) {
+        }
+        if (fragment != null) {
+            pushFragmentDontIgnoreCurrent(fragment, 3);
+        }
+    }
+
+    /**
+     * Shows the fragment over the current one, which stays (hidden) and shows again on back.
+     */
+    public void pushFragmentDontIgnoreCurrent(Fragment fragment, int mode) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(R.id.container, fragment).addToBackStack(null).commit();
+    }
+
+    /**
+     * Shows the fragment in place of the current one, which is removed.
+     */
+    public void pushFragmentIgnoreCurrent(Fragment fragment, int mode) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+    }
+
+    /**
+     * Mode 1 gives the title a drawer button, mode 2 a back button.
+     */
+    public void setTitle(String title, int mode) {
+        titleMode = mode;
+        tv_title.setText(title);
+        ib_nav.setImageResource(mode == 1 ? R.drawable.ic_menu : R.drawable.ic_back);
+        ib_refresh.setVisibility(View.GONE);
+    }
+
+    public void hideTitleBar(boolean hide) {
+        rl_title.setVisibility(hide ? View.GONE : View.VISIBLE);
+    }
+
+    public void drawerdisable(boolean disable) {
+        drawer_layout.setDrawerLockMode(disable ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Tells the user why a call to the server failed.
+     */
+    public void errorType(RetrofitError error) {
+        String message;
+        if (error.getKind() == RetrofitError.Kind.NETWORK) {
+            message = getString(R.string.error_network);
+        } else if (error.getKind() == RetrofitError.Kind.HTTP) {
+            message = getString(R.string.error_server, error.getResponse().getStatus());
+        } else {
+            message = getString(R.string.error_unexpected);
+        }
+        methods.showSnackbar(rl_main, message);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawer_layout.isDrawerOpen(GravityCompat.START)) {
+            drawer_layout.closeDrawer(GravityCompat.START);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
