@@ -41,6 +41,11 @@ public class WebApiClient {
         return new WebApiClient(context.getString(R.string.paytm_url));
     }
 
+    /** The video search service of the school's channel. */
+    public static WebApiClient getYoutubeInstance(Context context) {
+        return new WebApiClient(context.getString(R.string.youtube_url));
+    }
+
     private WebApi build(boolean exposedOnly, boolean withHeader) {
         GsonBuilder gson = new GsonBuilder();
         if (exposedOnly) {
