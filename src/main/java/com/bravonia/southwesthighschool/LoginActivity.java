@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.ConnectionUtil;
 import com.bravonia.southwesthighschool.Utils.Methods;
+import com.bravonia.southwesthighschool.api.WebApi;
 import com.bravonia.southwesthighschool.api.WebApiClient;
 import com.bravonia.southwesthighschool.response.Batch_List_Response;
 import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
@@ -19,8 +20,13 @@ import com.bravonia.southwesthighschool.response.DashBoardResponse_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.Get_Login_Id_Response;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
+import com.bravonia.southwesthighschool.response.TeacherProfile_Table;
+import com.bravonia.southwesthighschool.response.UserProfileResponse_Table_Table;
 import com.raizlabs.android.dbflow.sql.language.Delete;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import java.util.HashMap;
 import java.util.List;
 
 import retrofit.Callback;
@@ -152,8 +158,7 @@ public class LoginActivity extends AppCompatActivity {
                             screen.setCurrent_UserId(userId);
                             screen.save();
                         }
-                        methods.isProgressHide();
-                        openMain();
+                        loadProfile();
                     }
 
                     @Override
@@ -162,6 +167,40 @@ public class LoginActivity extends AppCompatActivity {
                         failed(getString(R.string.error_network));
                     }
                 });
+    }
+
+    /**
+     * Stores the user's profile as the profile screens do (TeacherProfile for an employee, else
+     * UserProfileResponse_Table; by the UserId the server answers), since other screens read it.
+     */
+    @SuppressWarnings("unchecked")
+    void loadProfile() {
+        final Login_Response_Table user = Common_Methods.getLoginUser(this);
+        final boolean employee = "95".equals(user.getUserSourceTypeId());
+        final Property<String> userIdColumn = employee ? TeacherProfile_Table.UserId : UserProfileResponse_Table_Table.UserId;
+        HashMap<String, String> param = new HashMap<>();
+        param.put("UserSourceId", user.getUserSourceId());
+        Callback profileCallback = new Callback<BaseModel>() {
+            @Override
+            public void success(BaseModel profile, Response response) {
+                new Delete().from(profile.getClass()).where(userIdColumn.eq(user.getUserId())).query();
+                profile.save();
+                methods.isProgressHide();
+                openMain();
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                new Delete().from(Login_Response_Table.class).query();
+                failed(getString(R.string.error_network));
+            }
+        };
+        WebApi api = WebApiClient.getInstance(this).getWebApi_gson_object();
+        if (employee) {
+            api.get_Login_TeacherProfile(param, profileCallback);
+        } else {
+            api.get_Login_Profile(param, profileCallback);
+        }
     }
 
     void failed(String message) {

@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
+import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Student;
+import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Teacher;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -46,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
         drawer_layout = findViewById(R.id.drawer_layout);
         methods = new Methods(this);
         ((TextView) findViewById(R.id.tv_user_name)).setText(Common_Methods.getLoginUser(this).getName());
+        findViewById(R.id.tv_my_profile).setOnClickListener(v -> openProfile());
         ib_nav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,5 +144,13 @@ public class MainActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * Opens the signed-in user's profile from the drawer: an employee's (UserSourceTypeId 95) or a student's.
+     */
+    public void openProfile() {
+        drawer_layout.closeDrawer(GravityCompat.START);
+        pushFragmentDontIgnoreCurrent("95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new MyProfileFragment_Teacher() : new MyProfileFragment_Student(), 3);
     }
 }
