@@ -43,6 +43,7 @@ public class SchoolServer {
         server.createContext("/", this::answer);
         LoginApi.register(this);
         YoutubeApi.register(this);
+        ProfileApi.register(this);
     }
 
     public static SchoolServer start(int port) {
