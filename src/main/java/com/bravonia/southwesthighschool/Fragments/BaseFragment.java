@@ -9,6 +9,8 @@ import com.bravonia.southwesthighschool.MainActivity;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
+import java.text.SimpleDateFormat;
+
 /**
  * Base of every screen shown in MainActivity.
  */
@@ -37,4 +39,6 @@ public class BaseFragment extends Fragment {
     public void setRecyclerItemDecorater(RecyclerView recyclerView) {
         recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
     }
+
+    public static final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd/MM/yyyy");
 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
 /**
  * Helpers shared by the screens.
  */
@@ -16,4 +21,47 @@ public class Common_Methods {
     public static Login_Response_Table getLoginUser(Context context) {
         return new Select().from(Login_Response_Table.class).querySingle();
     }
+
+    // Months are "1".."12" without a leading zero everywhere: getCurrentMonth, getMonth and
+    // CalendarView's selected_month.
+
+    public static int getCurrentDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * Today's day of the month, kept within the given month (0-11) of the year.
+     */
+    public static int getCurrentDay(int month, int year) {
+        Calendar c = Calendar.getInstance();
+        c.set(year, month, 1);
+        return Math.min(getCurrentDay(), c.getActualMaximum(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getCurrentMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    public int getCurrentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    public String getCurrentDate() {
+        return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+    }
+
+    /**
+     * The month of a CalendarView label such as "March 2024" ("3"), or "" if it is not one.
+     */
+    public String getMonth(String monthLabel) {
+        try {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new SimpleDateFormat(MONTH_LABEL).parse(monthLabel));
+            return "" + (c.get(Calendar.MONTH) + 1);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    public static final String MONTH_LABEL = "MMMM yyyy";
 }

@@ -320,14 +320,13 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
             calenderFragmentAdapter = new CalenderFragmentAdapter(list);
             rvEvents.setAdapter(calenderFragmentAdapter);
 
-            // rvEvents visibility is not restored here, so if listAllEventsOfMonth hid it, it
-            // stays hidden.
             if (list.size() == 0) {
                 rlNoData.setVisibility(View.VISIBLE);
                 actvUpcomingEvents.setVisibility(View.GONE);
 
             } else {
                 actvUpcomingEvents.setVisibility(View.VISIBLE);
+                rvEvents.setVisibility(View.VISIBLE);
                 rlNoData.setVisibility(View.GONE);
 
             }
