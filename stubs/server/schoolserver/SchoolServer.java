@@ -44,6 +44,7 @@ public class SchoolServer {
         LoginApi.register(this);
         YoutubeApi.register(this);
         ProfileApi.register(this);
+        CalendarApi.register(this);
     }
 
     public static SchoolServer start(int port) {

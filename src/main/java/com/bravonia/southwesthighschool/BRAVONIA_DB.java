@@ -1,6 +1,7 @@
 package com.bravonia.southwesthighschool;
 
 import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
+import com.bravonia.southwesthighschool.response.Calendar_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.DepartmentList_Table;
 import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
@@ -32,6 +33,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new DashBoardResponse_Table_Table(this));
     addModelAdapter(new TeacherProfile_Table(this));
     addModelAdapter(new UserProfileResponse_Table_Table(this));
+    addModelAdapter(new Calendar_Response_Table_Table(this));
   }
 
   @Override

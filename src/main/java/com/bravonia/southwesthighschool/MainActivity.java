@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bravonia.southwesthighschool.Fragments.Calendar.Calender_fragment;
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
 import com.bravonia.southwesthighschool.Fragments.Videos.VideoListFragment;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Student;
@@ -75,6 +76,7 @@ public class MainActivity extends AppCompatActivity {
             case "30228":
                 fragment = new VideoListFragment();
                 break;
+            case "20054": fragment = new Calender_fragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
