@@ -1,5 +1,6 @@
 package com.bravonia.southwesthighschool;
 
+import com.bravonia.southwesthighschool.response.ActivityResponse_Table;
 import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.DepartmentList_Table;
@@ -28,6 +29,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new Login_Response_Table_Table(this));
     addModelAdapter(new Batch_List_Response_Table(this));
     addModelAdapter(new DashBoardResponse_Table_Table(this));
+    addModelAdapter(new ActivityResponse_Table(this));
   }
 
   @Override

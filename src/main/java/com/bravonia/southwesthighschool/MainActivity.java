@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bravonia.southwesthighschool.Fragments.Activity.ActivityFragment;
+import com.bravonia.southwesthighschool.Fragments.Alert.AlertFragment;
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
@@ -67,6 +69,8 @@ public class MainActivity extends AppCompatActivity {
     public void openScreen(String id) {
         Fragment fragment = null;
         switch (id) {
+            case "20209": fragment = ActivityFragment.newInstance(); break;
+            case "30103": fragment = new AlertFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);

@@ -8,6 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import com.bravonia.southwesthighschool.MainActivity;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
+import com.bravonia.southwesthighschool.api.WebApiClient;
+import com.bravonia.southwesthighschool.response.Login_Response_Table;
+import com.bravonia.southwesthighschool.response.activityLog.GetActivityLogResponse;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /**
  * Base of every screen shown in MainActivity.
@@ -36,5 +43,24 @@ public class BaseFragment extends Fragment {
 
     public void setRecyclerItemDecorater(RecyclerView recyclerView) {
         recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
+    }
+
+    /**
+     * Tells the server what the user did on a screen (activity e.g. "Save", the screen's tile id).
+     */
+    public void setActivityLog(String activity, String screenId) {
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        // OS type 1: Android.
+        WebApiClient.getInstance(mActivity).getWebApi().getActivityLog(activity, "1",
+                Long.parseLong(login.getOrgGroupId()), Long.parseLong(login.getOrgId()), "", "", screenId, "", "",
+                Long.parseLong(login.getUserId()), new Callback<GetActivityLogResponse>() {
+                    @Override
+                    public void success(GetActivityLogResponse result, Response response) {
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                    }
+                });
     }
 }

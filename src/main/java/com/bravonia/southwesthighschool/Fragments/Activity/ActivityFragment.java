@@ -120,7 +120,7 @@ public class ActivityFragment extends BaseFragment {
         Collections.sort(activityDBList, new Comparator<ActivityResponse>() {
             @Override
             public int compare(ActivityResponse o1, ActivityResponse o2) {
-                return Long.valueOf(o2.getActivityId()).compareTo(Long.valueOf(o2.getActivityId()));
+                return Long.valueOf(o1.getActivityId()).compareTo(Long.valueOf(o2.getActivityId()));
             }
         });
         Collections.reverse(activityDBList);
