@@ -45,6 +45,8 @@ public class SchoolServer {
         YoutubeApi.register(this);
         ProfileApi.register(this);
         CalendarApi.register(this);
+        ActivityApi.register(this);
+        AlertApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -1,5 +1,6 @@
 package com.bravonia.southwesthighschool;
 
+import com.bravonia.southwesthighschool.response.ActivityResponse_Table;
 import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
 import com.bravonia.southwesthighschool.response.Calendar_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
@@ -34,6 +35,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new TeacherProfile_Table(this));
     addModelAdapter(new UserProfileResponse_Table_Table(this));
     addModelAdapter(new Calendar_Response_Table_Table(this));
+    addModelAdapter(new ActivityResponse_Table(this));
   }
 
   @Override

@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.Calendar.Calender_fragment;
+import com.bravonia.southwesthighschool.Fragments.Activity.ActivityFragment;
+import com.bravonia.southwesthighschool.Fragments.Alert.AlertFragment;
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
 import com.bravonia.southwesthighschool.Fragments.Videos.VideoListFragment;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Student;
@@ -77,6 +79,8 @@ public class MainActivity extends AppCompatActivity {
                 fragment = new VideoListFragment();
                 break;
             case "20054": fragment = new Calender_fragment(); break;
+            case "20209": fragment = ActivityFragment.newInstance(); break;
+            case "30103": fragment = new AlertFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
