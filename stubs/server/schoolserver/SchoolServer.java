@@ -47,6 +47,7 @@ public class SchoolServer {
         CalendarApi.register(this);
         ActivityApi.register(this);
         AlertApi.register(this);
+        BehaviourApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -20,6 +20,7 @@ import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
 import com.bravonia.southwesthighschool.Fragments.Videos.VideoListFragment;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Student;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Teacher;
+import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -81,6 +82,7 @@ public class MainActivity extends AppCompatActivity {
             case "20054": fragment = new Calender_fragment(); break;
             case "20209": fragment = ActivityFragment.newInstance(); break;
             case "30103": fragment = new AlertFragment(); break;
+            case "20126": fragment = new CreateBehaviorListFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
