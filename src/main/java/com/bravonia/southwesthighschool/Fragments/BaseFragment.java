@@ -1,13 +1,25 @@
 package com.bravonia.southwesthighschool.Fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 
 import com.bravonia.southwesthighschool.MainActivity;
+import com.bravonia.southwesthighschool.R;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 
 /**
  * Base of every screen shown in MainActivity.
@@ -36,5 +48,53 @@ public class BaseFragment extends Fragment {
 
     public void setRecyclerItemDecorater(RecyclerView recyclerView) {
         recyclerView.addItemDecoration(new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL));
+    }
+
+    /**
+     * Opens the file kept under <storage>/<app name>/<user id>/<folderName>, downloading it there
+     * first (named as the URL's last part) when it is not on the device. fileUrl may be relative
+     * to the school's API.
+     */
+    public void openOrDownloadFile(final String fileUrl, String folderName) {
+        File folder = new File(Environment.getExternalStorageDirectory() + File.separator + getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + folderName);
+        final File file = new File(folder, fileUrl.substring(fileUrl.lastIndexOf('/') + 1));
+        if (file.exists()) {
+            openFile(file);
+            return;
+        }
+        folder.mkdirs();
+        final String baseUrl = getString(R.string.base_url);
+        methods.isProgressShow(mActivity);
+        new Thread(() -> {
+            boolean saved = false;
+            try (InputStream in = new URL(new URL(baseUrl), fileUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                saved = true;
+            } catch (IOException e) {
+                file.delete();
+            }
+            final boolean opened = saved;
+            mActivity.runOnUiThread(() -> {
+                methods.isProgressHide();
+                if (opened) {
+                    openFile(file);
+                } else {
+                    methods.showSnackbar(mActivity.rl_main, mActivity.getString(R.string.error_download));
+                }
+            });
+        }).start();
+    }
+
+    void openFile(File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName())));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            methods.showSnackbar(mActivity.rl_main, getString(R.string.error_no_viewer));
+        }
     }
 }

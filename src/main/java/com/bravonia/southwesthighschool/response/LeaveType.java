@@ -1,4 +1,21 @@
 package com.bravonia.southwesthighschool.response;
 
-public class LeaveType {
+import com.google.gson.annotations.Expose;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+public class LeaveType extends BaseModel {
+
+    @Expose
+    private String LeaveTypeId;
+
+    @Expose
+    private String LeaveType;
+
+    public String getLeaveTypeId() {
+        return LeaveTypeId;
+    }
+
+    public String getLeaveType() {
+        return LeaveType;
+    }
 }
