@@ -48,6 +48,7 @@ public class SchoolServer {
         ActivityApi.register(this);
         AlertApi.register(this);
         BehaviourApi.register(this);
+        LeaveApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -21,6 +21,7 @@ import com.bravonia.southwesthighschool.Fragments.Videos.VideoListFragment;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Student;
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Teacher;
 import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviorListFragment;
+import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -83,6 +84,7 @@ public class MainActivity extends AppCompatActivity {
             case "20209": fragment = ActivityFragment.newInstance(); break;
             case "30103": fragment = new AlertFragment(); break;
             case "20126": fragment = new CreateBehaviorListFragment(); break;
+            case "20983": fragment = new MyLeaveListFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
