@@ -5,6 +5,8 @@ import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.DepartmentList_Table;
 import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
 import com.bravonia.southwesthighschool.response.Login_Response_Table_Table;
+import com.bravonia.southwesthighschool.response.MyStaff_Table;
+import com.bravonia.southwesthighschool.response.UsefulInfo_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
@@ -28,6 +30,8 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new Login_Response_Table_Table(this));
     addModelAdapter(new Batch_List_Response_Table(this));
     addModelAdapter(new DashBoardResponse_Table_Table(this));
+    addModelAdapter(new MyStaff_Table(this));
+    addModelAdapter(new UsefulInfo_Table(this));
   }
 
   @Override

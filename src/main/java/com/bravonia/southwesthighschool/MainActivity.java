@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
+import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
+import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -67,6 +69,8 @@ public class MainActivity extends AppCompatActivity {
     public void openScreen(String id) {
         Fragment fragment = null;
         switch (id) {
+            case "20222": fragment = new MyStaffFragment(); break;
+            case "20692": fragment = new UsefulInfoFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -142,4 +146,6 @@ public class MainActivity extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    public Common_Methods common_methods = new Common_Methods();
 }

@@ -1,6 +1,9 @@
 package com.bravonia.southwesthighschool.Utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
 
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
@@ -15,5 +18,17 @@ public class Common_Methods {
      */
     public static Login_Response_Table getLoginUser(Context context) {
         return new Select().from(Login_Response_Table.class).querySingle();
+    }
+
+    /**
+     * Decodes a base64 image; null when it is not one.
+     */
+    public Bitmap StringToBitMap(String encoded) {
+        try {
+            byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }
