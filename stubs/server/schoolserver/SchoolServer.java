@@ -49,6 +49,7 @@ public class SchoolServer {
         AlertApi.register(this);
         BehaviourApi.register(this);
         LeaveApi.register(this);
+        StaffApi.register(this);
     }
 
     public static SchoolServer start(int port) {

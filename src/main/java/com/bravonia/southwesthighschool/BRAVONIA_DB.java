@@ -9,6 +9,8 @@ import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
 import com.bravonia.southwesthighschool.response.Login_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.TeacherProfile_Table;
 import com.bravonia.southwesthighschool.response.UserProfileResponse_Table_Table;
+import com.bravonia.southwesthighschool.response.MyStaff_Table;
+import com.bravonia.southwesthighschool.response.UsefulInfo_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
@@ -36,6 +38,8 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new UserProfileResponse_Table_Table(this));
     addModelAdapter(new Calendar_Response_Table_Table(this));
     addModelAdapter(new ActivityResponse_Table(this));
+    addModelAdapter(new MyStaff_Table(this));
+    addModelAdapter(new UsefulInfo_Table(this));
   }
 
   @Override

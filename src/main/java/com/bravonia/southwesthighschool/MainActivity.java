@@ -22,6 +22,8 @@ import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Studen
 import com.bravonia.southwesthighschool.Fragments.Login.MyProfileFragment_Teacher;
 import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
+import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
+import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -85,6 +87,8 @@ public class MainActivity extends AppCompatActivity {
             case "30103": fragment = new AlertFragment(); break;
             case "20126": fragment = new CreateBehaviorListFragment(); break;
             case "20983": fragment = new MyLeaveListFragment(); break;
+            case "20222": fragment = new MyStaffFragment(); break;
+            case "20692": fragment = new UsefulInfoFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -168,4 +172,5 @@ public class MainActivity extends AppCompatActivity {
         drawer_layout.closeDrawer(GravityCompat.START);
         pushFragmentDontIgnoreCurrent("95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new MyProfileFragment_Teacher() : new MyProfileFragment_Student(), 3);
     }
+    public Common_Methods common_methods = new Common_Methods();
 }
