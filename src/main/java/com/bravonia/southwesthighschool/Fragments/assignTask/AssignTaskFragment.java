@@ -62,8 +62,7 @@ public class AssignTaskFragment extends BaseFragment {
     boolean isFabOpen = false;
     Animation fab_open;
     /**
-     * Index of the selected pager page: 0 is the "to me" tab, anything else the "by me" tab. Only
-     * onPageSelected updates it.
+     * Index of the selected pager page: 0 is the "to me" tab, anything else the "by me" tab.
      */
     int curTab = 0;
 
@@ -226,8 +225,8 @@ public class AssignTaskFragment extends BaseFragment {
 
         vpAssign.setAdapter(adapter);
 
-        // curTab is not reset when tabs are rebuilt, so after a rebuild it keeps the last selected
-        // index until the next page change.
+        // setAdapter shows page 0 again without calling onPageSelected
+        curTab = 0;
         vpAssign.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -1,4 +1,15 @@
 package com.bravonia.southwesthighschool.response.myTask;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class DeleteAssignedTaskResponse {
+
+    @SerializedName("StatusId")
+    @Expose
+    public String statusId;
+    @SerializedName("StatusText")
+    @Expose
+    public String statusText;
+
 }

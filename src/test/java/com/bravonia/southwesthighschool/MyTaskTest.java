@@ -1,0 +1,221 @@
+package com.bravonia.southwesthighschool;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.assignTask.CreateTaskFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTaskTest extends AppTestSupport {
+
+    MainActivity main;
+    AssignTaskFragment screen;
+
+    AssignTaskFragment open() {
+        main = signInTeacher();
+        screen = openTile(main, "20172", AssignTaskFragment.class);
+        waitFor(() -> texts(R.id.rvToMe).contains("Submit attendance report") && texts(R.id.rvByMe).contains("Return library books"));
+        return screen;
+    }
+
+    String texts(int id) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        RunApp.collect(main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(id), text);
+        return text.toString();
+    }
+
+    View row(int list, String text) {
+        texts(list);
+        RecyclerView rv = screen.getView().findViewById(list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            StringBuilder s = new StringBuilder();
+            RunApp.collect(rv.getChildAt(i), s);
+            if (s.toString().contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    void tap(int id) {
+        main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void menu(int item) {
+        tap(R.id.fabCreateTask);
+        tap(item);
+    }
+
+    void type(int id, String text) {
+        ((EditText) main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(id)).setText(text);
+    }
+
+    String snackbar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = ((TextView) main.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return text;
+    }
+
+    static String day(int offset, String pattern) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat(pattern).format(c.getTime());
+    }
+
+    /** Waits for the save's answer, checks its message and taps Ok. */
+    void answer(String message) {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void listsTasksToAndByMeAndFiltersThem() {
+        open();
+        assertTrue(texts(R.id.rvToMe).contains("Prepare term exam papers"));
+        assertFalse(texts(R.id.rvToMe).contains("Return library books"));
+        assertTrue(texts(R.id.rvByMe).contains("To: Rohan Mehta (STU001)"));
+        menu(R.id.llPending);
+        waitFor(() -> !texts(R.id.rvToMe).contains("Submit attendance report"));
+        assertTrue(texts(R.id.rvToMe).contains("Prepare term exam papers"));
+        menu(R.id.llCompleted);
+        waitFor(() -> texts(R.id.rvToMe).contains("Submit attendance report") && !texts(R.id.rvToMe).contains("Prepare term"));
+        assertFalse(texts(R.id.rvToMe).contains("Plan science fair"));
+        ((ViewPager) screen.getView().findViewById(R.id.vpAssign)).setCurrentItem(1, false);
+        menu(R.id.llClosed);
+        waitFor(() -> !texts(R.id.rvByMe).contains("Finish the science project"));
+        assertTrue(texts(R.id.rvByMe).contains("Return library books"));
+        assertTrue(texts(R.id.rvToMe).contains("Submit attendance report"));
+    }
+
+    @Test
+    public void createsTaskForStudentFoundByIdNumber() {
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CreateTaskFragment);
+        type(R.id.acetIdNo, "STU001");
+        tap(R.id.acibSearchId);
+        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        type(R.id.acetRemark, "Revise chapter 4");
+        type(R.id.acetDueDate, day(3, "dd/MM/yyyy"));
+        tap(R.id.btnSave);
+        answer("Task assigned successfully");
+        waitFor(() -> texts(R.id.rvByMe).contains("Revise chapter 4"));
+        JsonObject task = server.find("tasks", "Remark", "Revise chapter 4");
+        assertEquals("601", task.get("AssignedToSourceId").getAsString());
+        assertEquals("2003", task.get("AssignedToSourceTypeId").getAsString());
+        assertEquals(day(0, "yyyy-MM-dd"), task.get("StartDate").getAsString());
+        assertEquals("20171", server.data("activitylog").get(0).getAsJsonObject().get("ScreenId").getAsString());
+    }
+
+    @Test
+    public void taskForEmployeeFoundByCodeReachesTheirToMeList() {
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        tap(R.id.acrbEmployee);
+        type(R.id.acetIdNo, "EMP001");
+        tap(R.id.acibSearchId);
+        waitFor(() -> texts(R.id.acetName).contains("Asha Rao"));
+        type(R.id.acetRemark, "Book the hall");
+        type(R.id.acetDueDate, day(0, "dd/MM/yyyy"));
+        tap(R.id.btnSave);
+        answer("Task assigned successfully");
+        waitFor(() -> texts(R.id.rvToMe).contains("Book the hall") && texts(R.id.rvByMe).contains("Book the hall"));
+    }
+
+    @Test
+    public void editsTaskByMe() {
+        open();
+        row(R.id.rvByMe, "Finish the science project").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("STU001", texts(R.id.acetIdNo).trim());
+        assertEquals("15/12/2026", texts(R.id.acetStartDate).trim());
+        assertTrue(texts(R.id.llCompClose).contains("Closed"));
+        type(R.id.acetRemark, "Finish and present the science project");
+        tap(R.id.accbIsCompleted);
+        tap(R.id.btnSave);
+        answer("Task updated successfully");
+        waitFor(() -> texts(R.id.rvByMe).contains("Finish and present"));
+        assertTrue(server.find("tasks", "AssignTaskId", "4").get("IsCompleted").getAsBoolean());
+        assertEquals(5, server.data("tasks").size());
+    }
+
+    @Test
+    public void marksTaskToMeCompleted() {
+        open();
+        row(R.id.rvToMe, "Prepare term exam papers").findViewById(R.id.accbIsCompleted).performClick();
+        waitFor(() -> server.find("tasks", "AssignTaskId", "1").get("IsCompleted").getAsBoolean());
+        assertEquals("Task updated successfully", snackbar());
+    }
+
+    @Test
+    public void refusesEarlyStartDueBeforeStartAndMissingAssignee() {
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        type(R.id.acetRemark, "Anything");
+        type(R.id.acetStartDate, day(-1, "dd/MM/yyyy"));
+        type(R.id.acetDueDate, day(2, "dd/MM/yyyy"));
+        tap(R.id.btnSave);
+        assertEquals("Start date cannot be before today", snackbar());
+        type(R.id.acetStartDate, day(1, "dd/MM/yyyy"));
+        type(R.id.acetDueDate, day(0, "dd/MM/yyyy"));
+        tap(R.id.btnSave);
+        assertEquals("Due date cannot be before start date", snackbar());
+        type(R.id.acetDueDate, day(1, "dd/MM/yyyy"));
+        tap(R.id.btnSave);
+        assertEquals("Please search a student or employee by id number", snackbar());
+        assertEquals(5, server.data("tasks").size());
+    }
+
+    @Test
+    public void addWithoutCreateRightShowsPermissionDialog() {
+        server.find("screens", "UserSourceTypeId", "95", "Id", "20171").addProperty("Create", 0);
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        assertSame(screen, main.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertEquals("You do not have permission for this", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void filtersActOnShownTabAfterReturningToScreen() {
+        open();
+        ((ViewPager) screen.getView().findViewById(R.id.vpAssign)).setCurrentItem(1, false);
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> texts(R.id.rvToMe).contains("Submit attendance report"));
+        menu(R.id.llPending);
+        waitFor(() -> !texts(R.id.rvToMe).contains("Submit attendance report"));
+    }
+}
