@@ -50,6 +50,7 @@ public class SchoolServer {
         BehaviourApi.register(this);
         LeaveApi.register(this);
         StaffApi.register(this);
+        MyTaskApi.register(this);
     }
 
     public static SchoolServer start(int port) {

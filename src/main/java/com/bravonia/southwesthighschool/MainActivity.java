@@ -24,6 +24,7 @@ import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviorL
 import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
+import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -89,6 +90,7 @@ public class MainActivity extends AppCompatActivity {
             case "20983": fragment = new MyLeaveListFragment(); break;
             case "20222": fragment = new MyStaffFragment(); break;
             case "20692": fragment = new UsefulInfoFragment(); break;
+            case "20172": fragment = new AssignTaskFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.bravonia.southwesthighschool.Utils.Methods;
 import com.bravonia.southwesthighschool.api.WebApiClient;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.bravonia.southwesthighschool.response.activityLog.GetActivityLogResponse;
+import com.bravonia.southwesthighschool.response.appPermission.GetAddUpdateDeletePermissionListResponse;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -125,5 +127,32 @@ public class BaseFragment extends Fragment {
         } catch (ActivityNotFoundException e) {
             methods.showSnackbar(mActivity.rl_main, getString(R.string.error_no_viewer));
         }
+    }
+
+    /**
+     * The user's rights on the screen given to initializePermissionObj; null until the server
+     * answers, or when it grants none.
+     */
+    public GetAddUpdateDeletePermissionListResponse.Permission permissionBean;
+
+    public void initializePermissionObj(long userId, final long screenId) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson().getAddUpdateDeletePermission(
+                Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()), "YOUR_API_KEY", userId,
+                new Callback<GetAddUpdateDeletePermissionListResponse>() {
+                    @Override
+                    public void success(GetAddUpdateDeletePermissionListResponse res, Response response) {
+                        for (GetAddUpdateDeletePermissionListResponse.Permission permission : res.getPermissionList()) {
+                            if (permission.getScreenId() == screenId) permissionBean = permission;
+                        }
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                    }
+                });
+    }
+
+    public void showAppPermissionDialog() {
+        new AlertDialog.Builder(mActivity).setMessage(R.string.alert_noPermission).setPositiveButton("Ok", null).show();
     }
 }

@@ -12,6 +12,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Helpers shared by the screens.
@@ -78,4 +80,15 @@ public class Common_Methods {
     }
 
     public static final String MONTH_LABEL = "MMMM yyyy";
+
+    /**
+     * A dialog with the message and buttons; an empty negative text leaves that button out.
+     */
+    public void showAlertDialog(Context context, String title, String positive, String negative, String message,
+                                DialogInterface.OnClickListener onPositive, DialogInterface.OnClickListener onNegative) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(positive, onPositive);
+        if (negative.length() > 0) builder.setNegativeButton(negative, onNegative);
+        builder.show();
+    }
 }
