@@ -74,7 +74,7 @@ public class MyTaskTest extends AppTestSupport {
     }
 
     String snackbar() {
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> main.findViewById(android.support.design.R.id.snackbar_text) != null);
         String text = ((TextView) main.findViewById(android.support.design.R.id.snackbar_text)).getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return text;
