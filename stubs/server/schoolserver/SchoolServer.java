@@ -42,6 +42,7 @@ public class SchoolServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::answer);
         LoginApi.register(this);
+        CircularApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
+import com.bravonia.southwesthighschool.Fragments.circular_new.CircularDesignNewFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -67,6 +68,7 @@ public class MainActivity extends AppCompatActivity {
     public void openScreen(String id) {
         Fragment fragment = null;
         switch (id) {
+            case "20086": fragment = new CircularDesignNewFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
