@@ -11,6 +11,8 @@ import com.bravonia.southwesthighschool.response.TeacherProfile_Table;
 import com.bravonia.southwesthighschool.response.UserProfileResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.MyStaff_Table;
 import com.bravonia.southwesthighschool.response.UsefulInfo_Table;
+import com.bravonia.southwesthighschool.response.StudentAttendance_Table_Table;
+import com.bravonia.southwesthighschool.response.StudentAttendanceMonth_Table_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
@@ -40,6 +42,8 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new ActivityResponse_Table(this));
     addModelAdapter(new MyStaff_Table(this));
     addModelAdapter(new UsefulInfo_Table(this));
+    addModelAdapter(new StudentAttendance_Table_Table(this));
+    addModelAdapter(new StudentAttendanceMonth_Table_Table(this));
   }
 
   @Override

@@ -15,6 +15,7 @@ import com.bravonia.southwesthighschool.R;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 import com.bravonia.southwesthighschool.api.WebApiClient;
+import com.bravonia.southwesthighschool.response.Batch_List_Response;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.bravonia.southwesthighschool.response.activityLog.GetActivityLogResponse;
 import com.bravonia.southwesthighschool.response.appPermission.GetAddUpdateDeletePermissionListResponse;
@@ -31,6 +32,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.Date;
 
 /**
  * Base of every screen shown in MainActivity.
@@ -154,5 +156,27 @@ public class BaseFragment extends Fragment {
 
     public void showAppPermissionDialog() {
         new AlertDialog.Builder(mActivity).setMessage(R.string.alert_noPermission).setPositiveButton("Ok", null).show();
+    }
+
+    /** Zero-based month of d when that month lies in the batch's StartDate..EndDate, else -1 (nothing to fetch). */
+    public int getValidMonth(Date d, Batch_List_Response batch) {
+        return inBatch(d, batch) ? d.getMonth() : -1;
+    }
+
+    /** The year of d when its month lies in the batch, else -1. */
+    public int getValidYear(Date d, Batch_List_Response batch) {
+        return inBatch(d, batch) ? d.getYear() + 1900 : -1;
+    }
+
+    /** False when there is no batch or its dates do not parse. */
+    boolean inBatch(Date d, Batch_List_Response batch) {
+        try {
+            Date start = SDF_DD_SLASH_MM_SLASH_YYYY.parse(batch.getStartDate());
+            Date end = SDF_DD_SLASH_MM_SLASH_YYYY.parse(batch.getEndDate());
+            int month = d.getYear() * 12 + d.getMonth();
+            return month >= start.getYear() * 12 + start.getMonth() && month <= end.getYear() * 12 + end.getMonth();
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -446,8 +446,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
                                 // Rows are saved as new objects stamped with user, month and year
                                 // so setCalendarData can find them. Existing rows for the month
-                                // are not removed first.
+                                // are removed first, so a changed day is not counted twice.
                                 String userId = common_methods.getLoginUser(mActivity).getUserId();
+                                SQLite.delete().from(StudentAttendance_Table.class).where(StudentAttendance_Table_Table.Login_UserId.eq(userId))
+                                        .and(StudentAttendance_Table_Table.month.eq(ForMonth)).and(StudentAttendance_Table_Table.year.eq(ForYear)).query();
                                 for (int i = 0; i < StudentList.size(); i++) {
                                     StudentAttendance_Table studentAttendance_table = new StudentAttendance_Table();
                                     studentAttendance_table.setDayNo(StudentList.get(i).getDayNo());

@@ -23,19 +23,21 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
 /**
  * Month grid of the calendar screens: the month label, prev/next buttons, weekday header and six
- * weeks of days. Marks come from the host through updateCalendar; a month change and a day tap go
- * back to the host as local broadcasts.
+ * weeks of days. Marks come from the host through updateCalendar (events) or updateCalendar_new
+ * (attendance); a month change and a day tap go back to the host as local broadcasts.
  */
 public class CalendarView extends LinearLayout {
 
     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
     Calendar shownDate = Calendar.getInstance();
-    HashSet<String> marked = new HashSet<>();
+    HashMap<String, Integer> marked = new HashMap<>();
+    String monthAction = "Calender_fragment_updatingList";
     List<String> weekOffs = new ArrayList<>();
     TextView calendar_date_display;
     CustomGridview calendar_grid;
@@ -68,8 +70,27 @@ public class CalendarView extends LinearLayout {
         this.shownDate = (Calendar) shownDate.clone();
         this.weekOffs = Arrays.asList(weekOffs == null ? new String[0] : weekOffs.split(","));
         marked.clear();
-        for (Calendar day : eventDays) marked.add(sdf.format(day.getTime()));
+        mark(eventDays, R.color.calendar_event_day);
         draw();
+    }
+
+    /** Shows shownDate's month with its attendance marked by status; month changes go to AttendanceFragment. */
+    public void updateCalendar_new(HashSet<Calendar> absent, HashSet<Calendar> present, HashSet<Calendar> leave, HashSet<Calendar> earlyDeparture,
+                                   Calendar shownDate, String weekOffs, HashSet<Calendar> holidays) {
+        monthAction = "AttendanceFragment_BR";
+        this.shownDate = (Calendar) shownDate.clone();
+        this.weekOffs = Arrays.asList(weekOffs == null ? new String[0] : weekOffs.split(","));
+        marked.clear();
+        mark(absent, R.color.attendance_absent);
+        mark(present, R.color.attendance_present);
+        mark(leave, R.color.attendance_leave);
+        mark(earlyDeparture, R.color.attendance_early_departure);
+        mark(holidays, R.color.attendance_holiday);
+        draw();
+    }
+
+    void mark(HashSet<Calendar> days, int colorRes) {
+        for (Calendar day : days) marked.put(sdf.format(day.getTime()), ContextCompat.getColor(getContext(), colorRes));
     }
 
     /** Asks the host for the month before or after the shown one; the host redraws it. */
@@ -77,7 +98,7 @@ public class CalendarView extends LinearLayout {
         Calendar month = (Calendar) shownDate.clone();
         month.set(Calendar.DATE, 1);
         month.add(Calendar.MONTH, by);
-        Intent intent = new Intent("Calender_fragment_updatingList");
+        Intent intent = new Intent(monthAction);
         intent.putExtra("selected_date", sdf.format(month.getTime()));
         intent.putExtra("selected_month", "" + (month.get(Calendar.MONTH) + 1));
         intent.putExtra("selected_year", "" + month.get(Calendar.YEAR));
@@ -112,8 +133,8 @@ public class CalendarView extends LinearLayout {
                 int color = d.get(Calendar.MONTH) != shownDate.get(Calendar.MONTH) ? Color.LTGRAY
                         : weekOffs.contains("" + d.get(Calendar.DAY_OF_WEEK)) ? Color.RED : Color.BLACK;
                 cell.setTextColor(color);
-                cell.setBackgroundColor(marked.contains(sdf.format(d.getTime()))
-                        ? ContextCompat.getColor(getContext(), R.color.calendar_event_day) : Color.TRANSPARENT);
+                Integer mark = marked.get(sdf.format(d.getTime()));
+                cell.setBackgroundColor(mark != null ? mark : Color.TRANSPARENT);
                 return cell;
             }
         });
