@@ -52,6 +52,7 @@ public class SchoolServer {
         StaffApi.register(this);
         MyTaskApi.register(this);
         CircularApi.register(this);
+        AttendanceApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -26,6 +26,7 @@ import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
 import com.bravonia.southwesthighschool.Fragments.circular_new.CircularDesignNewFragment;
+import com.bravonia.southwesthighschool.Fragments.Attendance.AttendanceFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -93,6 +94,7 @@ public class MainActivity extends AppCompatActivity {
             case "20692": fragment = new UsefulInfoFragment(); break;
             case "20172": fragment = new AssignTaskFragment(); break;
             case "20086": fragment = new CircularDesignNewFragment(); break;
+            case "20241": fragment = new AttendanceFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
