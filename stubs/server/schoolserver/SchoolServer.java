@@ -51,6 +51,9 @@ public class SchoolServer {
         LeaveApi.register(this);
         StaffApi.register(this);
         MyTaskApi.register(this);
+        AssignmentApi.register(this);
+        HomeworkApi.register(this);
+        FeeApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -1,6 +1,7 @@
 package com.bravonia.southwesthighschool;
 
 import com.bravonia.southwesthighschool.response.ActivityResponse_Table;
+import com.bravonia.southwesthighschool.response.AssignmentList_Table_Table;
 import com.bravonia.southwesthighschool.response.Batch_List_Response_Table;
 import com.bravonia.southwesthighschool.response.Calendar_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
@@ -40,6 +41,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new ActivityResponse_Table(this));
     addModelAdapter(new MyStaff_Table(this));
     addModelAdapter(new UsefulInfo_Table(this));
+    addModelAdapter(new AssignmentList_Table_Table(this));
   }
 
   @Override

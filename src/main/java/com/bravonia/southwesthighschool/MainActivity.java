@@ -25,6 +25,9 @@ import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.Assignment.AssignmentListFragment;
+import com.bravonia.southwesthighschool.Fragments.homework.EmpHomeworkFragment;
+import com.bravonia.southwesthighschool.Fragments.fees.FeesFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -91,6 +94,9 @@ public class MainActivity extends AppCompatActivity {
             case "20222": fragment = new MyStaffFragment(); break;
             case "20692": fragment = new UsefulInfoFragment(); break;
             case "20172": fragment = new AssignTaskFragment(); break;
+            case "20093": fragment = new AssignmentListFragment(); break;
+            case "20561": fragment = new EmpHomeworkFragment(); break;
+            case "20565": fragment = new FeesFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);

@@ -1,4 +1,24 @@
 package com.bravonia.southwesthighschool.response;
 
-public class EmpClassAttachmentList {
+import com.google.gson.annotations.Expose;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+/**
+ * A file attached to a classwork entry.
+ */
+public class EmpClassAttachmentList extends BaseModel {
+
+    @Expose
+    private String FullFileName;
+
+    @Expose
+    private String FileSize;
+
+    public String getFullFileName() {
+        return FullFileName;
+    }
+
+    public String getFileSize() {
+        return FileSize;
+    }
 }

@@ -202,8 +202,8 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
    */
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpClassworkList model) {
-    // Slot 1 takes IdVal, so the other columns are shifted by one through start = 1, but this
-    // order does not match the compiled query, where IdVal is the fourteenth column.
+    // Slot 1 takes IdVal, so the other columns are shifted by one through start = 1, as in the
+    // compiled query.
     statement.bindLong(1, model.getIdVal());
     bindToInsertStatement(statement, model, 1);
   }
@@ -345,7 +345,7 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
   }
 
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `EmpClassworkList`(`ClassId`,`SubjectId`,`SubjectName`,`WorkStartDate`,`OrderIndex`,`DivisionId`,`HomeWorkEndDate`,`OrgId`,`ClassWork`,`HomeWork`,`ClassDivisionName`,`ClassworkId`,`OrgTitle`,`IdVal`,`UserId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `EmpClassworkList`(`IdVal`,`ClassId`,`SubjectId`,`SubjectName`,`WorkStartDate`,`OrderIndex`,`DivisionId`,`HomeWorkEndDate`,`OrgId`,`ClassWork`,`HomeWork`,`ClassDivisionName`,`ClassworkId`,`OrgTitle`,`UserId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   public final String getUpdateStatementQuery() {
