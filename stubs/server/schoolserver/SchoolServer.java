@@ -53,6 +53,9 @@ public class SchoolServer {
         MyTaskApi.register(this);
         CircularApi.register(this);
         AttendanceApi.register(this);
+        AssignmentApi.register(this);
+        HomeworkApi.register(this);
+        FeeApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -27,6 +27,9 @@ import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
 import com.bravonia.southwesthighschool.Fragments.circular_new.CircularDesignNewFragment;
 import com.bravonia.southwesthighschool.Fragments.Attendance.AttendanceFragment;
+import com.bravonia.southwesthighschool.Fragments.Assignment.AssignmentListFragment;
+import com.bravonia.southwesthighschool.Fragments.homework.EmpHomeworkFragment;
+import com.bravonia.southwesthighschool.Fragments.fees.FeesFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -95,6 +98,9 @@ public class MainActivity extends AppCompatActivity {
             case "20172": fragment = new AssignTaskFragment(); break;
             case "20086": fragment = new CircularDesignNewFragment(); break;
             case "20241": fragment = new AttendanceFragment(); break;
+            case "20093": fragment = new AssignmentListFragment(); break;
+            case "20561": fragment = new EmpHomeworkFragment(); break;
+            case "20565": fragment = new FeesFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
