@@ -428,9 +428,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
             holder.actvName.setText(subjectwiseAttendanceRegisterList.get(position).name);
             holder.actvRollno.setText("Roll No. : " + subjectwiseAttendanceRegisterList.get(position).rollNo + ", ID No. : " + subjectwiseAttendanceRegisterList.get(position).iDNo);
             holder.accbIsPresent.setChecked(isPresent[position]);
-            // This overwrites the subject line, which onCreateView set to the period number, with
-            // the student count, and it runs on every row bind.
-            actvSubject.setText("Total Student : " + subjectwiseAttendanceRegisterList.size());
+            actvCount.setText("Total Student : " + subjectwiseAttendanceRegisterList.size());
             holder.accbSelect.setChecked(isSelected[position]);
             // A new listener is attached on each bind, so it always acts on the position currently
             // bound. The full refresh also resyncs the "all" checkboxes.
