@@ -56,6 +56,7 @@ public class SchoolServer {
         AssignmentApi.register(this);
         HomeworkApi.register(this);
         FeeApi.register(this);
+        TakeAttendanceApi.register(this);
     }
 
     public static SchoolServer start(int port) {

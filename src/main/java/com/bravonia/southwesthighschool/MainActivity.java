@@ -30,6 +30,8 @@ import com.bravonia.southwesthighschool.Fragments.Attendance.AttendanceFragment;
 import com.bravonia.southwesthighschool.Fragments.Assignment.AssignmentListFragment;
 import com.bravonia.southwesthighschool.Fragments.homework.EmpHomeworkFragment;
 import com.bravonia.southwesthighschool.Fragments.fees.FeesFragment;
+import com.bravonia.southwesthighschool.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
+import com.bravonia.southwesthighschool.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -101,6 +103,8 @@ public class MainActivity extends AppCompatActivity {
             case "20093": fragment = new AssignmentListFragment(); break;
             case "20561": fragment = new EmpHomeworkFragment(); break;
             case "20565": fragment = new FeesFragment(); break;
+            case "30032": fragment = new SubjectWiseAttendanceFragment(); break;
+            case "20075": fragment = new CreateAttendanceFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
