@@ -15,6 +15,8 @@ import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeLi
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileListTable_Table;
+import com.bravonia.southwesthighschool.response.vts.TrackMyBus_Table_Table;
+import com.bravonia.southwesthighschool.response.vts.VtsVender_Table_Table;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
 /**
@@ -40,6 +42,8 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new ActivityResponse_Table(this));
     addModelAdapter(new MyStaff_Table(this));
     addModelAdapter(new UsefulInfo_Table(this));
+    addModelAdapter(new VtsVender_Table_Table(this));
+    addModelAdapter(new TrackMyBus_Table_Table(this));
   }
 
   @Override

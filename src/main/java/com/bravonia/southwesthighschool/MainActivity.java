@@ -25,6 +25,7 @@ import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -91,6 +92,7 @@ public class MainActivity extends AppCompatActivity {
             case "20222": fragment = new MyStaffFragment(); break;
             case "20692": fragment = new UsefulInfoFragment(); break;
             case "20172": fragment = new AssignTaskFragment(); break;
+            case "20996": fragment = new VTSFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -175,4 +177,9 @@ public class MainActivity extends AppCompatActivity {
         pushFragmentDontIgnoreCurrent("95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new MyProfileFragment_Teacher() : new MyProfileFragment_Student(), 3);
     }
     public Common_Methods common_methods = new Common_Methods();
+
+    /** The two flags, false wherever it is called, change nothing here. */
+    public void setTitle(String title, int mode, boolean flag1, boolean flag2) {
+        setTitle(title, mode);
+    }
 }

@@ -1,8 +1,10 @@
 package com.bravonia.southwesthighschool.Utils;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
@@ -37,5 +39,9 @@ public class Methods {
 
     public void showSnackbar(View view, String message) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public void showAlertDialogGeneral(Context context, String title, String button, DialogInterface.OnClickListener listener, String message) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, listener).show();
     }
 }
