@@ -57,6 +57,7 @@ public class SchoolServer {
         HomeworkApi.register(this);
         FeeApi.register(this);
         TakeAttendanceApi.register(this);
+        VtsApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -32,6 +32,7 @@ import com.bravonia.southwesthighschool.Fragments.homework.EmpHomeworkFragment;
 import com.bravonia.southwesthighschool.Fragments.fees.FeesFragment;
 import com.bravonia.southwesthighschool.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.southwesthighschool.Fragments.Attendance.CreateAttendanceFragment;
+import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -105,6 +106,7 @@ public class MainActivity extends AppCompatActivity {
             case "20565": fragment = new FeesFragment(); break;
             case "30032": fragment = new SubjectWiseAttendanceFragment(); break;
             case "20075": fragment = new CreateAttendanceFragment(); break;
+            case "20996": fragment = new VTSFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -189,4 +191,9 @@ public class MainActivity extends AppCompatActivity {
         pushFragmentDontIgnoreCurrent("95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new MyProfileFragment_Teacher() : new MyProfileFragment_Student(), 3);
     }
     public Common_Methods common_methods = new Common_Methods();
+
+    /** The two flags, false wherever it is called, change nothing here. */
+    public void setTitle(String title, int mode, boolean flag1, boolean flag2) {
+        setTitle(title, mode);
+    }
 }
