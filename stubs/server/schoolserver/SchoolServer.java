@@ -51,6 +51,7 @@ public class SchoolServer {
         LeaveApi.register(this);
         StaffApi.register(this);
         MyTaskApi.register(this);
+        TimeTableApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -12,6 +12,7 @@ import com.bravonia.southwesthighschool.response.UserProfileResponse_Table_Table
 import com.bravonia.southwesthighschool.response.MyStaff_Table;
 import com.bravonia.southwesthighschool.response.UsefulInfo_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
+import com.bravonia.southwesthighschool.response.employeetimetable.EmployeeTimeTable_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileListTable_Table;
@@ -40,6 +41,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new ActivityResponse_Table(this));
     addModelAdapter(new MyStaff_Table(this));
     addModelAdapter(new UsefulInfo_Table(this));
+    addModelAdapter(new EmployeeTimeTable_Table_Table(this));
   }
 
   @Override

@@ -249,6 +249,8 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             // A new adapter each time creates the day pages again against the refilled lists.
             EmployeeTimeTableFragment.ViewPagerAdapter adapter = new EmployeeTimeTableFragment.ViewPagerAdapter(mActivity.getSupportFragmentManager());
             vpTimeTable.setAdapter(adapter);
+            // Online the adapter comes only now, so today's tab is selected here too.
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);
 
         } else {
             llNoDataFound.setVisibility(View.VISIBLE);

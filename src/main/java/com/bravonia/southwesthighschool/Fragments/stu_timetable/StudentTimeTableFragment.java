@@ -71,7 +71,7 @@ public class StudentTimeTableFragment extends BaseFragment {
         tabs.setupWithViewPager(vpTimeTable);
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so Monday = 2 maps to tab 0 and
         // Saturday = 7 to tab 5. On Sunday this gives -1, which ViewPager clamps to the first tab.
-        // It runs before any adapter is set, since the data arrives asynchronously.
+        // Online the adapter is set later, so setTimeTableList selects the tab again.
         vpTimeTable.setCurrentItem(day - 2);
         return v;
     }
@@ -145,6 +145,12 @@ public class StudentTimeTableFragment extends BaseFragment {
     }
 
     void setTimeTableList() {
+        mondayList.clear();
+        tuesdayList.clear();
+        wednesdayList.clear();
+        thursdayList.clear();
+        fridayList.clear();
+        saturdayList.clear();
         // Rows are filtered by user so that several logged-in users on one device keep separate
         // timetables.
         List<EmployeeTimeTable_Table> empLectureList = new Select().from(EmployeeTimeTable_Table.class).where(EmployeeTimeTable_Table_Table.UserId.eq(userBean.getUserId())).queryList();
@@ -155,8 +161,7 @@ public class StudentTimeTableFragment extends BaseFragment {
             vpTimeTable.setVisibility(View.VISIBLE);
 
             // One database row is split into six day lists, all sharing the same lecture number at
-            // the same index. The lists are never cleared, so a second call on the same fragment
-            // appends duplicate rows.
+            // the same index.
             for (int i = 0; i < empLectureList.size(); i++) {
                 StudentTimeTable mondayLect = new StudentTimeTable();
                 mondayLect.setLectId(empLectureList.get(i).getLectureNo());
@@ -193,6 +198,7 @@ public class StudentTimeTableFragment extends BaseFragment {
             // current lists.
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);
 
         } else {
             llNoDataFound.setVisibility(View.VISIBLE);
