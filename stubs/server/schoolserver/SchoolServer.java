@@ -58,6 +58,7 @@ public class SchoolServer {
         FeeApi.register(this);
         TakeAttendanceApi.register(this);
         VtsApi.register(this);
+        TimeTableApi.register(this);
     }
 
     public static SchoolServer start(int port) {

@@ -15,6 +15,7 @@ import com.bravonia.southwesthighschool.response.UsefulInfo_Table;
 import com.bravonia.southwesthighschool.response.StudentAttendance_Table_Table;
 import com.bravonia.southwesthighschool.response.StudentAttendanceMonth_Table_Table;
 import com.bravonia.southwesthighschool.response.circular_new.GetCircularScopeList_Table_Table;
+import com.bravonia.southwesthighschool.response.employeetimetable.EmployeeTimeTable_Table_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileDetailTable_Table;
 import com.bravonia.southwesthighschool.response.studentprofile.StudentMoreProfileListTable_Table;
@@ -50,6 +51,7 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new AssignmentList_Table_Table(this));
     addModelAdapter(new VtsVender_Table_Table(this));
     addModelAdapter(new TrackMyBus_Table_Table(this));
+    addModelAdapter(new EmployeeTimeTable_Table_Table(this));
   }
 
   @Override

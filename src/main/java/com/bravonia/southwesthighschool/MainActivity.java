@@ -33,6 +33,8 @@ import com.bravonia.southwesthighschool.Fragments.fees.FeesFragment;
 import com.bravonia.southwesthighschool.Fragments.takeAttendance.SubjectWiseAttendanceFragment;
 import com.bravonia.southwesthighschool.Fragments.Attendance.CreateAttendanceFragment;
 import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
+import com.bravonia.southwesthighschool.Fragments.emp_timetable.EmployeeTimeTableFragment;
+import com.bravonia.southwesthighschool.Fragments.stu_timetable.StudentTimeTableFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -107,6 +109,8 @@ public class MainActivity extends AppCompatActivity {
             case "30032": fragment = new SubjectWiseAttendanceFragment(); break;
             case "20075": fragment = new CreateAttendanceFragment(); break;
             case "20996": fragment = new VTSFragment(); break;
+            case "20915": fragment = new EmployeeTimeTableFragment(); break;
+            case "20916": fragment = new StudentTimeTableFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
