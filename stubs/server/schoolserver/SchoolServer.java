@@ -17,6 +17,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class SchoolServer {
         LeaveApi.register(this);
         StaffApi.register(this);
         MyTaskApi.register(this);
+        PaymentApi.register(this);
     }
 
     public static SchoolServer start(int port) {
@@ -136,7 +138,13 @@ public class SchoolServer {
             out = "No endpoint " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         } else {
             try {
-                out = GSON.toJson(handler.apply(new Request(ex)));
+                Object result = handler.apply(new Request(ex));
+                if (result instanceof URI) {
+                    // A page that sends the browser on (a payment gateway's result address).
+                    status = 302;
+                    ex.getResponseHeaders().set("Location", result.toString());
+                }
+                out = GSON.toJson(result);
             } catch (RuntimeException e) {
                 status = 500;
                 out = String.valueOf(e.getMessage());

@@ -91,4 +91,17 @@ public class Common_Methods {
         if (negative.length() > 0) builder.setNegativeButton(negative, onNegative);
         builder.show();
     }
+
+    public Common_Methods() {
+    }
+
+    public Common_Methods(Context context) {
+    }
+
+    /**
+     * A dialog with the message; an empty title is left out and an empty button text is OK.
+     */
+    public void showAlertDialog_GCM(Context context, String title, String positive, String negative, String message) {
+        showAlertDialog(context, title, positive.isEmpty() ? "OK" : positive, negative, message, null, null);
+    }
 }

@@ -403,7 +403,7 @@ public class PaymentFinalFragment extends BaseFragment {
             intentMain.putExtra("date", date);
             intentMain.putExtra("signature_request", signature_request);
             intentMain.putExtra("signature_response", signature_response);
-            intentMain.putExtra("ru", "https://payment.atomtech.in/mobilesdk/param");
+            intentMain.putExtra("ru", getString(R.string.atom_return_url));
             intentMain.putExtra("customerName", etPersonName.getText().toString().trim());
             intentMain.putExtra("customerEmailID", etEmail.getText().toString().trim());
             intentMain.putExtra("customerMobileNo", etMobile.getText().toString().trim());
@@ -432,8 +432,8 @@ public class PaymentFinalFragment extends BaseFragment {
                 intentMain.putExtra("surcharge", "YES");
             }
 
-            String queryString = "1-" + "https://payment.atomtech.in/mobilesdk/param";
-            queryString = queryString + "?login=" + loginId + "&pass=" + password + "&ttype=" + ttype + "&prodid=" + prodId + "&amt=" + amount + "&txncurr=INR&txnscamt=0&clientcode=" + getUserIdNoEncoded64Utf8(userBean.getUserIdNo()) + "&txnid=" + transactionId + "&custacc=100000036600&date=" + date + "&udf1=" + etPersonName.getText().toString().trim() + "&udf2=" + etEmail.getText().toString().trim() + "&udf3=" + etMobile.getText().toString().trim() + "&udf3=" + etMobile.getText().toString().trim() + "&ru=https://payment.atomtech.in/mobilesdk/param";
+            String queryString = "1-" + getString(R.string.atom_return_url);
+            queryString = queryString + "?login=" + loginId + "&pass=" + password + "&ttype=" + ttype + "&prodid=" + prodId + "&amt=" + amount + "&txncurr=INR&txnscamt=0&clientcode=" + getUserIdNoEncoded64Utf8(userBean.getUserIdNo()) + "&txnid=" + transactionId + "&custacc=100000036600&date=" + date + "&udf1=" + etPersonName.getText().toString().trim() + "&udf2=" + etEmail.getText().toString().trim() + "&udf3=" + etMobile.getText().toString().trim() + "&udf3=" + etMobile.getText().toString().trim() + "&ru=" + getString(R.string.atom_return_url);
             updateTransactionRequest(queryString);
             startActivityForResult(intentMain, 1);
 
@@ -486,7 +486,7 @@ public class PaymentFinalFragment extends BaseFragment {
                 intentMain.putExtra("sub_account_id", cCAvenueSubAccountId);
             }
             String queryString = "1-" + rsaKeyUrl;
-            queryString = queryString + "?command=initiateTransaction&tid=" + transactionId + "&merchant_id=" + merchantId + "&order_id=" + randomNum.toString() + "&amount=" + amount + "&currency=INR&redirect_url=" + whitelistURL + "&cancel_url=http://203.0.113.10/merchant/ccavResponseHandler.jsp&billing_name=" + etPersonName.getText().toString().trim() + "&billing_address=" + userProfileResponse_table.getPresentAddress() + "&billing_city=" + userProfileResponse_table.getCity() + "&billing_state=" + userProfileResponse_table.getState() + "&billing_zip=" + userProfileResponse_table.getPinCode() + "&billing_country=" + userProfileResponse_table.getCountry() + "&billing_tel=" + etMobile.getText().toString().trim() + "&billing_email=" + etEmail.getText().toString().trim() + "&sub_account_id=" + cCAvenueSubAccountId;
+            queryString = queryString + "?command=initiateTransaction&tid=" + transactionId + "&merchant_id=" + merchantId + "&order_id=" + randomNum.toString() + "&amount=" + amount + "&currency=INR&redirect_url=" + whitelistURL + "&cancel_url=" + getString(R.string.ccavenue_cancel_url) + "&billing_name=" + etPersonName.getText().toString().trim() + "&billing_address=" + userProfileResponse_table.getPresentAddress() + "&billing_city=" + userProfileResponse_table.getCity() + "&billing_state=" + userProfileResponse_table.getState() + "&billing_zip=" + userProfileResponse_table.getPinCode() + "&billing_country=" + userProfileResponse_table.getCountry() + "&billing_tel=" + etMobile.getText().toString().trim() + "&billing_email=" + etEmail.getText().toString().trim() + "&sub_account_id=" + cCAvenueSubAccountId;
             updateTransactionRequest(queryString);
             startActivityForResult(intentMain, 2);
 
@@ -692,7 +692,7 @@ public class PaymentFinalFragment extends BaseFragment {
 
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
-            String callBackUrl = "https://securegw.paytm.in/theia/paytmCallback?ORDER_ID=" + transactionId;
+            String callBackUrl = getString(R.string.paytm_callback_url) + transactionId;
 
             UserProfileResponse_Table userProfileResponse_table = new Select().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
