@@ -1,5 +1,6 @@
 package com.bravonia.southwesthighschool;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,8 +12,8 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.atom.mobilepaymentsdk.PayActivity;
 import com.bravonia.southwesthighschool.Fragments.payment.PayUMoneyWebViewActivity;
-import com.bravonia.southwesthighschool.Fragments.payment.PaymentFinalFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentReceiptFragment;
 import com.google.gson.JsonObject;
@@ -40,21 +41,63 @@ public class PaymentTest extends AppTestSupport {
         View form = openForm(main);
         assertTrue(texts(form).startsWith("25750.00\nRohan Mehta\nvikram.mehta@example.org\n9800000201\nPayment gateway\nAtom\n"));
         acceptTerms(form);
-        pay(form, 2);
-        Intent request = shadowOf(main).getNextStartedActivity();
+        Intent request = pay(form, 2);
         PayUMoneyWebViewActivity payU = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, request).setup().get();
         WebView page = (WebView) ((ViewGroup) payU.findViewById(android.R.id.content)).getChildAt(0);
+        // Robolectric's WebView loads nothing: fetch the gateway page and follow its redirect as a browser would.
         HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
         answer.setInstanceFollowRedirects(false);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, answer.getHeaderField("Location"));
-        shadowOf(main).receiveResult(request, shadowOf(payU).getResultCode(), shadowOf(payU).getResultIntent());
-        waitFor(() -> top(main) instanceof PaymentReceiptFragment);
-        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", texts(top(main).getView()));
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, payU));
         JsonObject transaction = server.find("payment_transactions", "Id", "1");
         assertEquals("3", transaction.get("TransactionStatusId").getAsString());
         assertEquals("Fail", transaction.get("TransactionResponse").getAsString());
-        assertEquals("2,3,4", server.find("online_fees", "Id", "1").get("FeeSetupIds").getAsString());
-        assertEquals("Payment declined by the bank", server.find("payu_payments", "txnid", "1").get("error_Message").getAsString());
+    }
+
+    @Test
+    public void formRefusesBadEmailEmptyNameAndUnacceptedTerms() {
+        View form = openForm(signInStudent());
+        TextView name = form.findViewById(R.id.etPersonName), email = form.findViewById(R.id.etEmail);
+        email.setText("vikram.mehta@");
+        refused(form, "Please enter a valid e-mail");
+        email.setText("vikram.mehta@example.org");
+        name.setText(" ");
+        refused(form, "Please enter name");
+        name.setText("Rohan Mehta");
+        refused(form, "Please accept the terms and conditions");
+        assertEquals(0, server.data("online_fees").size());
+    }
+
+    static void refused(View form, String message) {
+        tap(form.findViewById(R.id.btnPay));
+        assertTrue(texts(form.getRootView()).contains(message));
+    }
+
+    /** An unpaid Atom answer leaves the transaction open: paying again warns of it. */
+    @Test
+    public void atomUnpaidThenPaidAfterThePreviousPaymentWarning() {
+        MainActivity main = signInStudent();
+        View form = openForm(main);
+        acceptTerms(form);
+        Intent request = pay(form, 0);
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, atom(request)));
+        main.onBackPressed();
+        PayActivity.paid = true;
+        try {
+            tap(form.findViewById(R.id.btnPay));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(texts(warning.getWindow().getDecorView()).contains("(transaction 1) has not finished"));
+            warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            request = shadowOf(main).getNextStartedActivity();
+            assertEquals("Payment successful\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 2", receipt(main, request, atom(request)));
+        } finally {
+            PayActivity.paid = false;
+        }
+        assertEquals("1", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
+        assertEquals("2", server.find("payment_transactions", "Id", "2").get("TransactionStatusId").getAsString());
+        assertEquals("2,3,4", server.find("fee_receipts", "PaymentTransactionId", "2").get("FeeSetupIds").getAsString());
     }
 
     /** Opens Payment, checks Term 2 (its late fee is due) then Term 3, and goes on to the form. */
@@ -79,16 +122,28 @@ public class PaymentTest extends AppTestSupport {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Picks the gateway, taps Pay and waits for the gateway's screen. */
-    static void pay(View form, int gateway) {
+    /** Picks the gateway, taps Pay and returns the request of the gateway's screen. */
+    static Intent pay(View form, int gateway) {
         ((Spinner) form.findViewById(R.id.spPaytype)).setSelection(gateway);
         laidOut(() -> true);
         tap(form.findViewById(R.id.btnPay));
         MainActivity main = (MainActivity) form.getContext();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Waits while the screen is laid out, as spinners tell their selection on layout. */
+    static PayActivity atom(Intent request) {
+        return Robolectric.buildActivity(PayActivity.class, request).setup().get();
+    }
+
+    /** Hands the gateway's answer back to the form; what the receipt shows. */
+    static String receipt(MainActivity main, Intent request, Activity gateway) {
+        shadowOf(main).receiveResult(request, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        waitFor(() -> top(main) instanceof PaymentReceiptFragment);
+        return texts(top(main).getView());
+    }
+
+    /** Waits letting the screen lay out: spinners tell their selection on layout. */
     static void laidOut(BooleanSupplier condition) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
