@@ -35,6 +35,7 @@ import com.bravonia.southwesthighschool.Fragments.Attendance.CreateAttendanceFra
 import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
 import com.bravonia.southwesthighschool.Fragments.emp_timetable.EmployeeTimeTableFragment;
 import com.bravonia.southwesthighschool.Fragments.stu_timetable.StudentTimeTableFragment;
+import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -111,6 +112,7 @@ public class MainActivity extends AppCompatActivity {
             case "20996": fragment = new VTSFragment(); break;
             case "20915": fragment = new EmployeeTimeTableFragment(); break;
             case "20916": fragment = new StudentTimeTableFragment(); break;
+            case "20717": fragment = new PaymentFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);

@@ -44,4 +44,8 @@ public class Methods {
     public void showAlertDialogGeneral(Context context, String title, String button, DialogInterface.OnClickListener listener, String message) {
         new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(button, listener).show();
     }
+
+    public static boolean isValidEmail(String email) {
+        return android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
 }

@@ -1,0 +1,173 @@
+package com.bravonia.southwesthighschool;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.atom.mobilepaymentsdk.PayActivity;
+import com.bravonia.southwesthighschool.Fragments.payment.PayUMoneyWebViewActivity;
+import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
+import com.bravonia.southwesthighschool.Fragments.payment.PaymentReceiptFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest extends AppTestSupport {
+
+    @Test
+    public void studentPaysTermFeesAndPayUAnswersUnpaid() throws Exception {
+        MainActivity main = signInStudent();
+        View form = openForm(main);
+        assertTrue(texts(form).startsWith("25750.00\nRohan Mehta\nvikram.mehta@example.org\n9800000201\nPayment gateway\nAtom\n"));
+        acceptTerms(form);
+        Intent request = pay(form, 2);
+        PayUMoneyWebViewActivity payU = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, request).setup().get();
+        WebView page = (WebView) ((ViewGroup) payU.findViewById(android.R.id.content)).getChildAt(0);
+        // Robolectric's WebView loads nothing: fetch the gateway page and follow its redirect as a browser would.
+        HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        answer.setInstanceFollowRedirects(false);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, answer.getHeaderField("Location"));
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, payU));
+        JsonObject transaction = server.find("payment_transactions", "Id", "1");
+        assertEquals("3", transaction.get("TransactionStatusId").getAsString());
+        assertEquals("Fail", transaction.get("TransactionResponse").getAsString());
+    }
+
+    @Test
+    public void formRefusesBadEmailEmptyNameAndUnacceptedTerms() {
+        View form = openForm(signInStudent());
+        TextView name = form.findViewById(R.id.etPersonName), email = form.findViewById(R.id.etEmail);
+        email.setText("vikram.mehta@");
+        refused(form, "Please enter a valid e-mail");
+        email.setText("vikram.mehta@example.org");
+        name.setText(" ");
+        refused(form, "Please enter name");
+        name.setText("Rohan Mehta");
+        refused(form, "Please accept the terms and conditions");
+        assertEquals(0, server.data("online_fees").size());
+    }
+
+    static void refused(View form, String message) {
+        tap(form.findViewById(R.id.btnPay));
+        assertTrue(texts(form.getRootView()).contains(message));
+    }
+
+    /** An unpaid Atom answer leaves the transaction open: paying again warns of it. */
+    @Test
+    public void atomUnpaidThenPaidAfterThePreviousPaymentWarning() {
+        MainActivity main = signInStudent();
+        View form = openForm(main);
+        acceptTerms(form);
+        Intent request = pay(form, 0);
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, atom(request)));
+        main.onBackPressed();
+        PayActivity.paid = true;
+        try {
+            tap(form.findViewById(R.id.btnPay));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(texts(warning.getWindow().getDecorView()).contains("(transaction 1) has not finished"));
+            warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            request = shadowOf(main).getNextStartedActivity();
+            assertEquals("Payment successful\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 2", receipt(main, request, atom(request)));
+        } finally {
+            PayActivity.paid = false;
+        }
+        assertEquals("1", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
+        assertEquals("2", server.find("payment_transactions", "Id", "2").get("TransactionStatusId").getAsString());
+        assertEquals("2,3,4", server.find("fee_receipts", "PaymentTransactionId", "2").get("FeeSetupIds").getAsString());
+    }
+
+    /** Opens Payment, checks Term 2 (its late fee is due) then Term 3, and goes on to the form. */
+    static View openForm(MainActivity main) {
+        View fees = openTile(main, "20717", PaymentFragment.class).getView();
+        ViewGroup groups = fees.findViewById(R.id.llCollectionGroups);
+        TextView total = fees.findViewById(R.id.tvTotalAmount);
+        laidOut(() -> groups.getChildCount() == 2);
+        ((CheckBox) groups.getChildAt(0)).setChecked(true);
+        waitFor(() -> total.getText().toString().equals("Total: 13750.00"));
+        ((CheckBox) groups.getChildAt(1)).setChecked(true);
+        waitFor(() -> total.getText().toString().equals("Total: 25750.00"));
+        tap(fees.findViewById(R.id.btnProceed));
+        View form = top(main).getView();
+        Spinner gateways = form.findViewById(R.id.spPaytype);
+        laidOut(() -> gateways.getCount() == 4);
+        return form;
+    }
+
+    static void acceptTerms(View form) {
+        tap(form.findViewById(R.id.actvTermsAndCondition));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks the gateway, taps Pay and returns the request of the gateway's screen. */
+    static Intent pay(View form, int gateway) {
+        ((Spinner) form.findViewById(R.id.spPaytype)).setSelection(gateway);
+        laidOut(() -> true);
+        tap(form.findViewById(R.id.btnPay));
+        MainActivity main = (MainActivity) form.getContext();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static PayActivity atom(Intent request) {
+        return Robolectric.buildActivity(PayActivity.class, request).setup().get();
+    }
+
+    /** Hands the gateway's answer back to the form; what the receipt shows. */
+    static String receipt(MainActivity main, Intent request, Activity gateway) {
+        shadowOf(main).receiveResult(request, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        waitFor(() -> top(main) instanceof PaymentReceiptFragment);
+        return texts(top(main).getView());
+    }
+
+    /** Waits letting the screen lay out: spinners tell their selection on layout. */
+    static void laidOut(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static android.support.v4.app.Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = texts(((ViewGroup) v).getChildAt(i));
+            if (!t.isEmpty()) out.append(out.length() > 0 ? "\n" : "").append(t);
+        }
+        return out.toString();
+    }
+}
