@@ -51,6 +51,7 @@ public class SchoolServer {
         LeaveApi.register(this);
         StaffApi.register(this);
         MyTaskApi.register(this);
+        GalleryApi.register(this);
     }
 
     public static SchoolServer start(int port) {
@@ -130,23 +131,41 @@ public class SchoolServer {
     private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         String out;
+        byte[] raw = null;
         Function<Request, Object> handler = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
         if (handler == null) {
             status = 404;
             out = "No endpoint " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         } else {
             try {
-                out = GSON.toJson(handler.apply(new Request(ex)));
+                Object result = handler.apply(new Request(ex));
+                // A handler returning bytes serves a file as it is.
+                if (result instanceof byte[]) raw = (byte[]) result;
+                out = raw != null ? "" : GSON.toJson(result);
             } catch (RuntimeException e) {
                 status = 500;
                 out = String.valueOf(e.getMessage());
             }
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** The address of a path on this server, as the app loads it. */
+    public String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /** The bytes of a file kept beside the data files. */
+    public byte[] file(String name) {
+        try {
+            return Files.readAllBytes(new File(dataDir, name).toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

@@ -6,6 +6,8 @@ import com.bravonia.southwesthighschool.response.Calendar_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table_Table;
 import com.bravonia.southwesthighschool.response.DepartmentList_Table;
 import com.bravonia.southwesthighschool.response.EmpClassworkList_Table;
+import com.bravonia.southwesthighschool.response.GalaryAlbumDetail_Table_Table;
+import com.bravonia.southwesthighschool.response.GalleryDetail_Table_Table;
 import com.bravonia.southwesthighschool.response.Login_Response_Table_Table;
 import com.bravonia.southwesthighschool.response.TeacherProfile_Table;
 import com.bravonia.southwesthighschool.response.UserProfileResponse_Table_Table;
@@ -40,6 +42,8 @@ public final class BRAVONIA_DB extends DatabaseDefinition {
     addModelAdapter(new ActivityResponse_Table(this));
     addModelAdapter(new MyStaff_Table(this));
     addModelAdapter(new UsefulInfo_Table(this));
+    addModelAdapter(new GalaryAlbumDetail_Table_Table(this));
+    addModelAdapter(new GalleryDetail_Table_Table(this));
   }
 
   @Override

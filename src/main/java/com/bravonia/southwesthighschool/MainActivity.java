@@ -25,6 +25,8 @@ import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.Gallery.FragmentGallery;
+import com.bravonia.southwesthighschool.Fragments.GalleryCreate.GalleryCreateSubMainFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -91,6 +93,8 @@ public class MainActivity extends AppCompatActivity {
             case "20222": fragment = new MyStaffFragment(); break;
             case "20692": fragment = new UsefulInfoFragment(); break;
             case "20172": fragment = new AssignTaskFragment(); break;
+            case "20183": fragment = new FragmentGallery(); break;
+            case "20184": fragment = new GalleryCreateSubMainFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);

@@ -103,10 +103,6 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
     {
         try
         {
-            // setSelected sets the view's selected state, not its checked state; the listener
-            // below only fires on setChecked.
-            holder.cb_isSelectForDelete.setSelected(list_main.get(position).isSelectedForDelete());
-
             // Listener is rebuilt on every bind and captures position, so a recycled holder always
             // acts on the row it was last bound to.
             holder.cb_isSelectForDelete.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
@@ -133,6 +129,9 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                     galleryCreateSubMainFragment.isToShowDeleteBtn();
                 }
             });
+            // Checked after this row's listener is set, so a recycled cell shows and saves this row's selection.
+            holder.cb_isSelectForDelete.setChecked(list_main.get(position).isSelectedForDelete());
+            holder.fr_overlay.setVisibility(list_main.get(position).isSelectedForDelete() ? View.VISIBLE : View.GONE);
 
             holder.tvTitle.setVisibility(View.GONE);
             Uri imgUrl = null;

@@ -38,4 +38,9 @@ public class Methods {
     public void showSnackbar(View view, String message) {
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
+
+    /** The screen's width in pixels. */
+    public static int getWidth(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
 }
