@@ -61,6 +61,7 @@ public class SchoolServer {
         VtsApi.register(this);
         TimeTableApi.register(this);
         PaymentApi.register(this);
+        GalleryApi.register(this);
     }
 
     public static SchoolServer start(int port) {
@@ -140,6 +141,7 @@ public class SchoolServer {
     private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         String out;
+        byte[] raw = null;
         Function<Request, Object> handler = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
         if (handler == null) {
             status = 404;
@@ -152,17 +154,33 @@ public class SchoolServer {
                     status = 302;
                     ex.getResponseHeaders().set("Location", result.toString());
                 }
-                out = GSON.toJson(result);
+                // A handler returning bytes serves a file as it is.
+                if (result instanceof byte[]) raw = (byte[]) result;
+                out = raw != null ? "" : GSON.toJson(result);
             } catch (RuntimeException e) {
                 status = 500;
                 out = String.valueOf(e.getMessage());
             }
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        byte[] bytes = raw != null ? raw : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** The address of a path on this server, as the app loads it. */
+    public String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    /** The bytes of a file kept beside the data files. */
+    public byte[] file(String name) {
+        try {
+            return Files.readAllBytes(new File(dataDir, name).toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

@@ -36,6 +36,8 @@ import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
 import com.bravonia.southwesthighschool.Fragments.emp_timetable.EmployeeTimeTableFragment;
 import com.bravonia.southwesthighschool.Fragments.stu_timetable.StudentTimeTableFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
+import com.bravonia.southwesthighschool.Fragments.Gallery.FragmentGallery;
+import com.bravonia.southwesthighschool.Fragments.GalleryCreate.GalleryCreateSubMainFragment;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.Utils.Methods;
 
@@ -113,6 +115,8 @@ public class MainActivity extends AppCompatActivity {
             case "20915": fragment = new EmployeeTimeTableFragment(); break;
             case "20916": fragment = new StudentTimeTableFragment(); break;
             case "20717": fragment = new PaymentFragment(); break;
+            case "20183": fragment = new FragmentGallery(); break;
+            case "20184": fragment = new GalleryCreateSubMainFragment(); break;
         }
         if (fragment != null) {
             pushFragmentDontIgnoreCurrent(fragment, 3);
