@@ -25,6 +25,7 @@ import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.bravonia.southwesthighschool.Fragments.Staff.MyStaffFragment;
 import com.bravonia.southwesthighschool.Fragments.UsefulInfo.UsefulInfoFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.southwesthighschool.Fragments.circular_new.CircularDesignNewFragment;
 import com.bravonia.southwesthighschool.Fragments.Attendance.AttendanceFragment;
 import com.bravonia.southwesthighschool.Fragments.Assignment.AssignmentListFragment;
@@ -103,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
             case "20983": fragment = new MyLeaveListFragment(); break;
             case "20222": fragment = new MyStaffFragment(); break;
             case "20692": fragment = new UsefulInfoFragment(); break;
-            case "20172": fragment = new AssignTaskFragment(); break;
+            case "20172": fragment = "95".equals(Common_Methods.getLoginUser(this).getUserSourceTypeId()) ? new AssignTaskFragment() : new AssignedTaskListStudentFragment(); break;
             case "20086": fragment = new CircularDesignNewFragment(); break;
             case "20241": fragment = new AttendanceFragment(); break;
             case "20093": fragment = new AssignmentListFragment(); break;

@@ -8,9 +8,11 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.southwesthighschool.Fragments.assignTask.AssignedTaskListStudentFragment;
 import com.bravonia.southwesthighschool.Fragments.assignTask.CreateTaskFragment;
 import com.google.gson.JsonObject;
 
@@ -50,7 +52,7 @@ public class MyTaskTest extends AppTestSupport {
 
     View row(int list, String text) {
         texts(list);
-        RecyclerView rv = screen.getView().findViewById(list);
+        RecyclerView rv = main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             StringBuilder s = new StringBuilder();
             RunApp.collect(rv.getChildAt(i), s);
@@ -217,5 +219,24 @@ public class MyTaskTest extends AppTestSupport {
         waitFor(() -> texts(R.id.rvToMe).contains("Submit attendance report"));
         menu(R.id.llPending);
         waitFor(() -> !texts(R.id.rvToMe).contains("Submit attendance report"));
+    }
+
+    @Test
+    public void studentSeesFiltersAndCompletesTasksToThem() {
+        main = signInStudent();
+        AssignedTaskListStudentFragment list = openTile(main, "20172", AssignedTaskListStudentFragment.class);
+        waitFor(() -> texts(R.id.rvToMe).contains("Finish the science project") && texts(R.id.rvToMe).contains("Return library books"));
+        assertTrue(texts(R.id.rvToMe).contains("By: Asha Rao"));
+        assertFalse(texts(R.id.rvToMe).contains("Prepare term exam papers"));
+        tap(R.id.fabMenu);
+        tap(R.id.llClosed);
+        waitFor(() -> !texts(R.id.rvToMe).contains("Finish the science project"));
+        assertTrue(texts(R.id.rvToMe).contains("Return library books"));
+        ((Spinner) list.getView().findViewById(R.id.spnStatus)).setSelection(1);
+        waitFor(() -> texts(R.id.rvToMe).contains("Finish the science project") && !texts(R.id.rvToMe).contains("Return library books"));
+        row(R.id.rvToMe, "Finish the science project").findViewById(R.id.accbIsCompleted).performClick();
+        waitFor(() -> server.find("tasks", "AssignTaskId", "4").get("IsCompleted").getAsBoolean());
+        assertEquals("Task updated successfully", snackbar());
+        waitFor(() -> !texts(R.id.rvToMe).contains("Finish the science project"));
     }
 }

@@ -30,7 +30,7 @@ public class SignInTest extends AppTestSupport {
         assertEquals("5", Common_Methods.getLoginUser(main).getBatchId());
         RecyclerView rv = main.findViewById(R.id.rvDashboard);
         List<String> expected = new ArrayList<>();
-        List<String> granted = Arrays.asList("20054", "20209", "20241", "20916", "20692", "20093", "20565", "20717", "20996", "20183", "17");
+        List<String> granted = Arrays.asList("20054", "20209", "20241", "20916", "20692", "20093", "20172", "20565", "20717", "20996", "20183", "17");
         for (DashBoard_Data tile : DashBoard_Data.getData()) {
             if (granted.contains(tile.getItem_id())) expected.add(tile.getItem_name());
         }
