@@ -5,12 +5,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 class AssignmentApi {
     static void register(SchoolServer s) {
         s.form("/api/communication/assigmentlistv2", r -> list(s, r));
         s.form("/api/communication/assignmentattachmentlistv2", r -> LeaveApi.pick(s.where("assignment_attachments", "AssignmentId", r.form("AssignmentId")), "FullFileName", "FileSize", "FilePath"));
         for (JsonElement file : s.data("assignment_attachments")) {
-            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString());
+            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString().getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -24,7 +25,7 @@ class LeaveApi {
         s.json("/api/employee/createorupdateemployeeleave", r -> save(s, r));
         s.form("/api/employee/deleteleave", r -> delete(s, r));
         for (JsonElement file : s.data("leave_attachments")) {
-            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString());
+            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString().getBytes(StandardCharsets.UTF_8));
         }
     }
 

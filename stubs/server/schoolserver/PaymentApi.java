@@ -1,4 +1,4 @@
-// Stand-in for the school's backend: online fee payment (pending fees, gateways, transactions, receipts); also for the gateways' PayU page and Paytm status service, which answer unpaid.
+// Stand-in for the school's backend: online fee payment (pending fees, gateways, transactions, receipts); also for the gateways' PayU and CCAvenue pages and Paytm status service, which answer unpaid.
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URI;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -42,6 +44,8 @@ class PaymentApi {
         s.form("/api/fee/createfeereceipt", r -> createReceipt(s, r));
         s.get("/merchant-status/getTxnStatus", r -> paytmStatus(s, r));
         s.get("/payu/_payment", r -> payUPage(s, r));
+        s.get("/ccavenue/initTrans", r -> ccAvenuePage(s, r));
+        s.get("/ccavenue/response", r -> ccAvenueResult(s, r));
     }
 
     /** The student's fees of the batch on no fee receipt yet, with the late fee once past the due date. */
@@ -117,8 +121,8 @@ class PaymentApi {
             lateFees = lateFees.add(fee.get("LateFeeAmount").getAsBigDecimal());
             feeSetupIds.add(id);
         }
-        if (feeSetupIds.isEmpty() || fees.compareTo(new BigDecimal(r.form("FeeAmount"))) != 0 || lateFees.compareTo(new BigDecimal(r.form("PenaltyAmount"))) != 0
-                || fees.add(lateFees).compareTo(new BigDecimal(r.form("NetAmount"))) != 0) {
+        if (feeSetupIds.isEmpty() || fees.compareTo(money(r.form("FeeAmount"))) != 0 || lateFees.compareTo(money(r.form("PenaltyAmount"))) != 0
+                || fees.add(lateFees).compareTo(money(r.form("NetAmount"))) != 0) {
             return status(0, "Message", "The amount does not match the fees due");
         }
         JsonObject fee = row(s, "online_fees", r, "OrgGroupId", "OrgId", "UserId", "StudentId", "BatchId", "ReceiptBookId", "FeeAmount", "PenaltyAmount", "NetAmount");
@@ -142,7 +146,7 @@ class PaymentApi {
 
     static JsonObject createTransaction(SchoolServer s, Request r) {
         JsonObject fee = s.find("online_fees", "Id", r.form("TransactionSourceId"), "UserId", r.form("UserId"));
-        if (fee == null || fee.get("NetAmount").getAsBigDecimal().compareTo(new BigDecimal(r.form("PayAmount"))) != 0) {
+        if (fee == null || money(fee.get("NetAmount").getAsString()).compareTo(money(r.form("PayAmount"))) != 0) {
             return status(0, "Message", "No such fee to pay");
         }
         JsonObject transaction = row(s, "payment_transactions", r, "OrgGroupId", "OrgId", "UserId", "PayAmount", "PayerSourceId", "PayerSourceTypeId",
@@ -217,6 +221,31 @@ class PaymentApi {
             query.append('&').append(field).append('=').append(encode(attempt.get(field).getAsString()));
         }
         return URI.create(r.form("furl") + "?" + query);
+    }
+
+    /** CCAvenue's payment page: records the order, unpaid, and sends the browser to the order's redirect address. */
+    static URI ccAvenuePage(SchoolServer s, Request r) {
+        JsonObject gateway = s.find("payment_gateways", "CCAvenueMerchantID", r.form("merchant_id"), "CCAvenueAccessCode", r.form("access_code"));
+        JsonObject order = row(s, "ccavenue_orders", r, "order_id", "amount");
+        order.addProperty("order_status", "Failure");
+        order.addProperty("failure_message", gateway == null ? "Invalid merchant" : "Payment declined by the bank");
+        return URI.create(r.form("redirect_url") + (r.form("redirect_url").contains("?") ? "&" : "?") + "tracking_id=" + order.get("Id").getAsString());
+    }
+
+    /** The order's page at its redirect address: its fields as key=value lines. */
+    static byte[] ccAvenueResult(SchoolServer s, Request r) {
+        JsonObject order = s.find("ccavenue_orders", "Id", r.form("tracking_id"));
+        StringBuilder page = new StringBuilder("<html><body>");
+        if (order != null) {
+            for (String field : new String[]{"order_id", "amount", "order_status", "failure_message"}) page.append(field).append('=').append(order.get(field).getAsString()).append("<br>");
+            page.append("tracking_id=").append(order.get("Id").getAsString());
+        }
+        return page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** An amount as the backend keeps money: at two decimals. */
+    static BigDecimal money(String amount) {
+        return new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP);
     }
 
     /** Appends a row of the form's fields to data/<name> with the next Id. */

@@ -46,7 +46,7 @@ public class MyLeaveTest extends AppTestSupport {
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(new String(Files.readAllBytes(new File(view.getData().getPath()).toPath())).contains("Certified unwell on 17/12/2026."));
+        assertEquals("Certified unwell on 17/12/2026.", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath())));
         assertTrue(view.getData().getPath().endsWith("/South West High School/101/Leave/medical_note.txt"));
     }
 

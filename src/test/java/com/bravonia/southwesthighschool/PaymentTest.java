@@ -16,6 +16,7 @@ import com.atom.mobilepaymentsdk.PayActivity;
 import com.bravonia.southwesthighschool.Fragments.payment.PayUMoneyWebViewActivity;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentReceiptFragment;
+import com.bravonia.southwesthighschool.Fragments.payment.WebViewActivity_New;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,9 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
@@ -35,11 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest extends AppTestSupport {
 
+    /** Fees with paise: the app's double sums reach the backend as amounts at two decimals. */
     @Test
     public void studentPaysTermFeesAndPayUAnswersUnpaid() throws Exception {
+        server.find("fee_setups", "FeeSetupId", "2").addProperty("Amount", "12000.10");
+        server.find("fee_setups", "FeeSetupId", "3").addProperty("Amount", "1500.20");
         MainActivity main = signInStudent();
-        View form = openForm(main);
-        assertTrue(texts(form).startsWith("25750.00\nRohan Mehta\nvikram.mehta@example.org\n9800000201\nPayment gateway\nAtom\n"));
+        View form = openForm(main, "13750.30", "25750.30");
+        assertTrue(texts(form).startsWith("25750.30\nRohan Mehta\nvikram.mehta@example.org\n9800000201\nPayment gateway\nAtom\n"));
         acceptTerms(form);
         Intent request = pay(form, 2);
         PayUMoneyWebViewActivity payU = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, request).setup().get();
@@ -48,10 +54,37 @@ public class PaymentTest extends AppTestSupport {
         HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
         answer.setInstanceFollowRedirects(false);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, answer.getHeaderField("Location"));
-        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, payU));
+        assertEquals("Payment failed\nAmount: 25750.30\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, payU));
         JsonObject transaction = server.find("payment_transactions", "Id", "1");
         assertEquals("3", transaction.get("TransactionStatusId").getAsString());
         assertEquals("Fail", transaction.get("TransactionResponse").getAsString());
+    }
+
+    /** CCAvenue's page answers unpaid: its redirect page's lines come back to the form and the transaction stays open. */
+    @Test
+    public void ccAvenueAnswersUnpaid() throws Exception {
+        MainActivity main = signInStudent();
+        View form = openForm(main);
+        acceptTerms(form);
+        Intent request = pay(form, 3);
+        WebViewActivity_New ccAvenue = Robolectric.buildActivity(WebViewActivity_New.class, request).setup().get();
+        WebView page = (WebView) ((ViewGroup) ccAvenue.findViewById(android.R.id.content)).getChildAt(0);
+        HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        answer.setInstanceFollowRedirects(false);
+        String redirect = answer.getHeaderField("Location");
+        shadowOf(page).getWebViewClient().onPageFinished(page, redirect);
+        assertEquals("javascript:window.HTMLOUT.processHTML(document.documentElement.outerHTML);", shadowOf(page).getLastLoadedUrl());
+        // Robolectric runs no script: hand the redirect page's HTML to the page's interface as the script would.
+        Object htmlOut = shadowOf(page).getJavascriptInterface("HTMLOUT");
+        Method processHtml = htmlOut.getClass().getMethod("processHTML", String.class);
+        processHtml.setAccessible(true);
+        processHtml.invoke(htmlOut, new Scanner(new URL(redirect).openStream(), "UTF-8").useDelimiter("\\A").next());
+        assertTrue(shadowOf(ccAvenue).getResultIntent().getStringExtra("html").contains("order_status=Failure<br>"));
+        shadowOf(main).receiveResult(request, shadowOf(ccAvenue).getResultCode(), shadowOf(ccAvenue).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("25750.00", server.find("ccavenue_orders", "Id", "1").get("amount").getAsString());
+        assertEquals("1", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
+        assertNull(server.find("fee_receipts", "PaymentTransactionId", "1"));
     }
 
     @Test
@@ -100,16 +133,20 @@ public class PaymentTest extends AppTestSupport {
         assertEquals("2,3,4", server.find("fee_receipts", "PaymentTransactionId", "2").get("FeeSetupIds").getAsString());
     }
 
-    /** Opens Payment, checks Term 2 (its late fee is due) then Term 3, and goes on to the form. */
     static View openForm(MainActivity main) {
+        return openForm(main, "13750.00", "25750.00");
+    }
+
+    /** Opens Payment, checks Term 2 (its late fee is due) then Term 3, and goes on to the form. */
+    static View openForm(MainActivity main, String term2, String total) {
         View fees = openTile(main, "20717", PaymentFragment.class).getView();
         ViewGroup groups = fees.findViewById(R.id.llCollectionGroups);
-        TextView total = fees.findViewById(R.id.tvTotalAmount);
+        TextView totalText = fees.findViewById(R.id.tvTotalAmount);
         laidOut(() -> groups.getChildCount() == 2);
         ((CheckBox) groups.getChildAt(0)).setChecked(true);
-        waitFor(() -> total.getText().toString().equals("Total: 13750.00"));
+        waitFor(() -> totalText.getText().toString().equals("Total: " + term2));
         ((CheckBox) groups.getChildAt(1)).setChecked(true);
-        waitFor(() -> total.getText().toString().equals("Total: 25750.00"));
+        waitFor(() -> totalText.getText().toString().equals("Total: " + total));
         tap(fees.findViewById(R.id.btnProceed));
         View form = top(main).getView();
         Spinner gateways = form.findViewById(R.id.spPaytype);
