@@ -149,8 +149,9 @@ public class PaymentTest extends AppTestSupport {
         waitFor(() -> totalText.getText().toString().equals("Total: " + total));
         tap(fees.findViewById(R.id.btnProceed));
         View form = top(main).getView();
-        Spinner gateways = form.findViewById(R.id.spPaytype);
-        laidOut(() -> gateways.getCount() == 4);
+        Spinner gateways = form.findViewById(R.id.spPaytype), payModes = form.findViewById(R.id.spPaymode);
+        // The pay modes' answer sets the gateway back to the first: both lists are in before one is picked.
+        laidOut(() -> gateways.getCount() == 4 && payModes.getCount() > 0);
         return form;
     }
 
