@@ -30,6 +30,10 @@ class CircularApi {
                 ? s.where("circular_attachments", "UniqueText", r.form("UniqueText"), "CircularId", "0")
                 : s.where("circular_attachments", "CircularId", r.form("CircularId"))));
         s.json(P + "deletecircularattachmentlist", r -> deleteAttachments(s, r.body().getAsJsonArray()));
+        for (JsonElement file : s.data("circular_attachments")) {
+            String path = file.getAsJsonObject().get("FilePath").getAsString();
+            s.get(path, r -> s.file(path.substring("/files/".length())));
+        }
     }
 
     static JsonObject answer(int status, String message, String key, Object value) {

@@ -1,5 +1,6 @@
 package com.bravonia.southwesthighschool;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -7,11 +8,16 @@ import android.widget.EditText;
 
 import com.bravonia.southwesthighschool.response.DashBoardResponse_Table;
 import com.bravonia.southwesthighschool.response.DashBoard_Data;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
@@ -33,6 +39,15 @@ public abstract class AppTestSupport {
     @Before
     public void startServer() {
         server = SchoolServer.start(SchoolServer.DEFAULT_PORT);
+    }
+
+    /** Fresco as the app starts it, but without its native code, which Robolectric lacks; images decode in native graphics mode. */
+    @Before
+    public void javaOnlyFresco() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.bravonia.southwesthighschool;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,7 +114,7 @@ public class CircularsTest extends AppTestSupport {
     }
 
     @Test
-    public void detailShowsCircularAttachmentsAndScope() {
+    public void detailShowsCircularAttachmentsAndScope() throws Exception {
         row(openList(), 0).performClick();
         Fragment detail = current();
         RecyclerView attachments = view(detail, R.id.rvAttachment), scope = view(detail, R.id.rvSelectedList);
@@ -119,6 +122,13 @@ public class CircularsTest extends AppTestSupport {
         assertEquals("Winter vacation", ((TextView) view(detail, R.id.actvTitle)).getText().toString());
         assertEquals(Arrays.asList("vacation.pdf (120 KB)"), rows(attachments));
         assertEquals(Arrays.asList("Class: Class 10"), rows(scope));
+
+        row(attachments, 0).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getData().getPath().endsWith("/South West High School/101/Circular/vacation.pdf"));
+        assertArrayEquals(server.file("circular/vacation.pdf"), Files.readAllBytes(new File(open.getData().getPath()).toPath()));
     }
 
     @Test

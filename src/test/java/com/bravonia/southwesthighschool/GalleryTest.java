@@ -1,6 +1,5 @@
 package com.bravonia.southwesthighschool;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -16,19 +15,13 @@ import com.bravonia.southwesthighschool.Fragments.Gallery.FragmentGallery;
 import com.bravonia.southwesthighschool.Fragments.Gallery.FragmentGalleryDetail;
 import com.bravonia.southwesthighschool.Fragments.GalleryCreate.GalleryCreateSubMainFragment;
 import com.bravonia.southwesthighschool.response.GalaryAlbumDetail_Table;
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.ImageTranscoderType;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.raizlabs.android.dbflow.sql.language.Select;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,15 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryTest extends AppTestSupport {
-
-    /** Fresco as the app starts it, but without its native code, which Robolectric lacks; images decode in native graphics mode. */
-    @Before
-    public void javaOnlyFresco() {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.shutDown();
-        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build());
-    }
 
     @Test
     public void studentOpensAlbumOfHisClassAndAPhotoFullScreen() {

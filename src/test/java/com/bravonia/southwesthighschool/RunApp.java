@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ public class RunApp extends AppTestSupport {
             openTile(main, tile, Object.class);
             waitFor(() -> true);
             for (int i = 0; i < 50; i++) {
+                // Laid out as shown, so that images the screen holds are fetched.
+                laidOut(main);
                 shadowOf(Looper.getMainLooper()).idle();
                 try {
                     Thread.sleep(20);
@@ -46,14 +49,22 @@ public class RunApp extends AppTestSupport {
         }
     }
 
-    static void show(MainActivity main, String name) throws IOException {
+    static View laidOut(MainActivity main) {
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    static void show(MainActivity main, String name) throws IOException {
+        View root = laidOut(main);
         StringBuilder text = new StringBuilder();
         collect(root, text);
         System.out.println("=== " + name + ":" + text);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        // Fresco's images fade in from their first draw: let the fade's time pass and draw again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

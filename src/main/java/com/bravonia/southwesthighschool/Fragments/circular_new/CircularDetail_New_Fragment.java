@@ -72,7 +72,8 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     @Override
                     void done(GetEmployeeCircularAttachmentListResponse response) {
                         actvAttachment.setText(getString(R.string.circular_attachments, response.employeeCircularAttachmentList.size()));
-                        rvAttachment.setAdapter(new RowAdapter(RowAdapter.attachments(response.employeeCircularAttachmentList), null, null));
+                        List<GetEmployeeCircularAttachmentListResponse.EmployeeCircularAttachmentList> files = response.employeeCircularAttachmentList;
+                        rvAttachment.setAdapter(new RowAdapter(RowAdapter.attachments(files), position -> openOrDownloadFile(files.get(position).filePath, "Circular"), null));
                     }
                 });
         CircularCallback.api(mActivity).getCircularScope(false, orgGroupId, String.valueOf(circular.circularId), "", userId,
