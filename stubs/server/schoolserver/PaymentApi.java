@@ -146,7 +146,7 @@ class PaymentApi {
 
     static JsonObject createTransaction(SchoolServer s, Request r) {
         JsonObject fee = s.find("online_fees", "Id", r.form("TransactionSourceId"), "UserId", r.form("UserId"));
-        if (fee == null || money(fee.get("NetAmount").getAsString()).compareTo(money(r.form("PayAmount"))) != 0) {
+        if (fee == null || fee.get("NetAmount").getAsBigDecimal().compareTo(new BigDecimal(r.form("PayAmount"))) != 0) {
             return status(0, "Message", "No such fee to pay");
         }
         JsonObject transaction = row(s, "payment_transactions", r, "OrgGroupId", "OrgId", "UserId", "PayAmount", "PayerSourceId", "PayerSourceTypeId",
