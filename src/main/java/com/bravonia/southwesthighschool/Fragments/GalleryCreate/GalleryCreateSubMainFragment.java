@@ -57,6 +57,8 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
     List<GalleryData_Table> albums = new ArrayList<>();
     List<GalaryAlbumDetail_Table> photoList = new ArrayList<>();
     String albumId = "0";
+    /** The spinner position whose album is shown; the spinner may tell one selection more than once. */
+    int shownPosition = -1;
     GalaryAlbumDetail_Table deleting;
 
     @Override
@@ -95,6 +97,8 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
         spAlbum.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == shownPosition) return;
+                shownPosition = position;
                 showAlbum(position == 0 ? null : albums.get(position - 1));
             }
 
@@ -118,6 +122,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
                     names.add(album.getCategoryName());
                     if (album.getId().equals(selectId)) selected = albums.indexOf(album) + 1;
                 }
+                shownPosition = -1;
                 spAlbum.setAdapter(new ArrayAdapter<>(mActivity, android.R.layout.simple_spinner_dropdown_item, names));
                 spAlbum.setSelection(selected);
             }
