@@ -2,18 +2,13 @@
 package schoolserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.nio.charset.StandardCharsets;
 
 class AssignmentApi {
     static void register(SchoolServer s) {
         s.form("/api/communication/assigmentlistv2", r -> list(s, r));
         s.form("/api/communication/assignmentattachmentlistv2", r -> LeaveApi.pick(s.where("assignment_attachments", "AssignmentId", r.form("AssignmentId")), "FullFileName", "FileSize", "FilePath"));
-        for (JsonElement file : s.data("assignment_attachments")) {
-            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString().getBytes(StandardCharsets.UTF_8));
-        }
+        s.contentFiles("assignment_attachments");
     }
 
     /** The assignments of the user's class division in the batch newer than SyncedAssignmentId, with their attachment counts. */

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -24,9 +23,7 @@ class LeaveApi {
         // The old form posts fields, the new one a JSON body, to the same path.
         s.json("/api/employee/createorupdateemployeeleave", r -> save(s, r));
         s.form("/api/employee/deleteleave", r -> delete(s, r));
-        for (JsonElement file : s.data("leave_attachments")) {
-            s.get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString().getBytes(StandardCharsets.UTF_8));
-        }
+        s.contentFiles("leave_attachments");
     }
 
     /** The type's days in the batch less the user's leaves of that type not rejected. */

@@ -175,6 +175,13 @@ public class SchoolServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
+    /** Serves the Content of each row of data/<name>.json at its FilePath, as the file's bytes. */
+    public void contentFiles(String name) {
+        for (JsonElement file : data(name)) {
+            get(file.getAsJsonObject().get("FilePath").getAsString(), r -> file.getAsJsonObject().get("Content").getAsString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
     /** The bytes of a file kept beside the data files. */
     public byte[] file(String name) {
         try {

@@ -42,9 +42,7 @@ public class MyTaskTest extends AppTestSupport {
     }
 
     String texts(int id) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        RunApp.laidOut(main);
         StringBuilder text = new StringBuilder();
         RunApp.collect(main.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(id), text);
         return text.toString();

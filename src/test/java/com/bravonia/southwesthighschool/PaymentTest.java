@@ -49,11 +49,8 @@ public class PaymentTest extends AppTestSupport {
         acceptTerms(form);
         Intent request = pay(form, 2);
         PayUMoneyWebViewActivity payU = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, request).setup().get();
-        WebView page = (WebView) ((ViewGroup) payU.findViewById(android.R.id.content)).getChildAt(0);
-        // Robolectric's WebView loads nothing: fetch the gateway page and follow its redirect as a browser would.
-        HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
-        answer.setInstanceFollowRedirects(false);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, answer.getHeaderField("Location"));
+        WebView page = page(payU);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, redirect(page));
         assertEquals("Payment failed\nAmount: 25750.30\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, payU));
         JsonObject transaction = server.find("payment_transactions", "Id", "1");
         assertEquals("3", transaction.get("TransactionStatusId").getAsString());
@@ -68,10 +65,8 @@ public class PaymentTest extends AppTestSupport {
         acceptTerms(form);
         Intent request = pay(form, 3);
         WebViewActivity_New ccAvenue = Robolectric.buildActivity(WebViewActivity_New.class, request).setup().get();
-        WebView page = (WebView) ((ViewGroup) ccAvenue.findViewById(android.R.id.content)).getChildAt(0);
-        HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
-        answer.setInstanceFollowRedirects(false);
-        String redirect = answer.getHeaderField("Location");
+        WebView page = page(ccAvenue);
+        String redirect = redirect(page);
         shadowOf(page).getWebViewClient().onPageFinished(page, redirect);
         assertEquals("javascript:window.HTMLOUT.processHTML(document.documentElement.outerHTML);", shadowOf(page).getLastLoadedUrl());
         // Robolectric runs no script: hand the redirect page's HTML to the page's interface as the script would.
@@ -168,6 +163,18 @@ public class PaymentTest extends AppTestSupport {
         MainActivity main = (MainActivity) form.getContext();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The gateway screen's page. */
+    static WebView page(Activity gateway) {
+        return (WebView) ((ViewGroup) gateway.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Robolectric's WebView loads nothing: fetches the page it was given and returns where it sends the browser on. */
+    static String redirect(WebView page) throws Exception {
+        HttpURLConnection answer = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        answer.setInstanceFollowRedirects(false);
+        return answer.getHeaderField("Location");
     }
 
     static PayActivity atom(Intent request) {
