@@ -102,10 +102,13 @@ class PaymentApi {
         return list("GatewayConfigurationList", configurations);
     }
 
-    /** The gateway's merchant settings when it takes the receipt book; nothing (no GatewayURL) otherwise. */
+    /** The gateway's merchant settings when it takes the receipt book, less the Paytm key, which stays here; nothing (no GatewayURL) otherwise. */
     static JsonObject mapping(SchoolServer s, Request r) {
         JsonObject gateway = s.find("payment_gateways", "GatewayConfigurationId", r.form("GatewayConfigurationId"), "OrgGroupId", r.form("OrgGroupId"));
-        return gateway != null && ids(gateway.get("ReceiptBookIds").getAsString()).contains(r.form("ReceiptBoookId")) ? gateway : new JsonObject();
+        if (gateway == null || !ids(gateway.get("ReceiptBookIds").getAsString()).contains(r.form("ReceiptBoookId"))) return new JsonObject();
+        JsonObject settings = gateway.deepCopy();
+        settings.remove("PaytmMerchantKey");
+        return settings;
     }
 
     /** Takes the fees when each is still due and the amounts sent are what is due (StudentId is the student's UserSourceId). */
@@ -181,14 +184,14 @@ class PaymentApi {
         return status(1, "Message", "Receipt created");
     }
 
-    /** The school's Paytm checksum: SHA-256 of the Paytm fields sent, in name order, and the merchant's key. */
+    /** The school's Paytm checksum: SHA-256 of the Paytm fields sent, in name order, and the key kept for the merchant. */
     static JsonObject checksum(SchoolServer s, Request r) {
-        JsonObject gateway = s.find("payment_gateways", "PaytmMID", r.form("MID"), "PaytmMerchantKey", r.form("MERCHANTKEY"));
+        JsonObject gateway = s.find("payment_gateways", "PaytmMID", r.form("MID"));
         if (gateway == null) return status(0, "Message", "Unknown merchant");
         TreeMap<String, String> fields = new TreeMap<>();
         for (String field : PAYTM_FIELDS) if (r.form(field) != null) fields.put(field, r.form(field));
         JsonObject out = status(1, "Message", "");
-        out.addProperty("CheckSum", hash("SHA-256", String.join("|", fields.values()) + "|" + r.form("MERCHANTKEY")));
+        out.addProperty("CheckSum", hash("SHA-256", String.join("|", fields.values()) + "|" + gateway.get("PaytmMerchantKey").getAsString()));
         return out;
     }
 

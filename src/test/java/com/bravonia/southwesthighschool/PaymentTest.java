@@ -1,6 +1,7 @@
 package com.bravonia.southwesthighschool;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.bravonia.southwesthighschool.Fragments.payment.PayUMoneyWebViewActivi
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.PaymentReceiptFragment;
 import com.bravonia.southwesthighschool.Fragments.payment.WebViewActivity_New;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -57,7 +59,7 @@ public class PaymentTest extends AppTestSupport {
         assertEquals("Fail", transaction.get("TransactionResponse").getAsString());
     }
 
-    /** CCAvenue's page answers unpaid: its redirect page's lines come back to the form and the transaction stays open. */
+    /** CCAvenue's page answers unpaid: its redirect page's lines come back to the form, which closes the transaction as failed. */
     @Test
     public void ccAvenueAnswersUnpaid() throws Exception {
         MainActivity main = signInStudent();
@@ -75,11 +77,35 @@ public class PaymentTest extends AppTestSupport {
         processHtml.setAccessible(true);
         processHtml.invoke(htmlOut, new Scanner(new URL(redirect).openStream(), "UTF-8").useDelimiter("\\A").next());
         assertTrue(shadowOf(ccAvenue).getResultIntent().getStringExtra("html").contains("order_status=Failure<br>"));
-        shadowOf(main).receiveResult(request, shadowOf(ccAvenue).getResultCode(), shadowOf(ccAvenue).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, ccAvenue));
         assertEquals("25750.00", server.find("ccavenue_orders", "Id", "1").get("amount").getAsString());
-        assertEquals("1", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
+        assertEquals("3", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
         assertNull(server.find("fee_receipts", "PaymentTransactionId", "1"));
+    }
+
+    /** Paytm's order is signed by the backend, which keeps the merchant key, and Paytm answers unpaid. */
+    @Test
+    public void paytmAnswersUnpaid() {
+        MainActivity main = signInStudent();
+        View form = openForm(main);
+        acceptTerms(form);
+        ((Spinner) form.findViewById(R.id.spPaytype)).setSelection(1);
+        laidOut(() -> true);
+        tap(form.findViewById(R.id.btnPay));
+        waitFor(() -> top(main) instanceof PaymentReceiptFragment);
+        assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", texts(top(main).getView()));
+        assertTrue(server.find("payment_transactions", "Id", "1").get("TransactionRequest").getAsString().startsWith("1-MID=SWHS0001&"));
+    }
+
+    /** With no gateway to choose, Pay says so and takes no fee. */
+    @Test
+    public void payWithoutGatewaySaysNoneIsAvailable() {
+        JsonArray gateways = server.data("payment_gateways");
+        while (gateways.size() > 0) gateways.remove(0);
+        View form = openForm(signInStudent());
+        acceptTerms(form);
+        refused(form, "Payment Gateway is not available now. Please contect to your System Administrator");
+        assertEquals(0, server.data("online_fees").size());
     }
 
     @Test
@@ -110,13 +136,12 @@ public class PaymentTest extends AppTestSupport {
         Intent request = pay(form, 0);
         assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", receipt(main, request, atom(request)));
         main.onBackPressed();
+        // Cancel on the warning leaves the form usable: the progress shown for the request is gone.
+        tap(warning(form).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         PayActivity.paid = true;
         try {
-            tap(form.findViewById(R.id.btnPay));
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-            AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(texts(warning.getWindow().getDecorView()).contains("(transaction 1) has not finished"));
-            warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            warning(form).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
             request = shadowOf(main).getNextStartedActivity();
             assertEquals("Payment successful\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 2", receipt(main, request, atom(request)));
@@ -126,6 +151,15 @@ public class PaymentTest extends AppTestSupport {
         assertEquals("1", server.find("payment_transactions", "Id", "1").get("TransactionStatusId").getAsString());
         assertEquals("2", server.find("payment_transactions", "Id", "2").get("TransactionStatusId").getAsString());
         assertEquals("2,3,4", server.find("fee_receipts", "PaymentTransactionId", "2").get("FeeSetupIds").getAsString());
+    }
+
+    /** Taps Pay and returns the warning of the transaction left open. */
+    static AlertDialog warning(View form) {
+        tap(form.findViewById(R.id.btnPay));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(warning.getWindow().getDecorView()).contains("(transaction 1) has not finished"));
+        return warning;
     }
 
     static View openForm(MainActivity main) {
@@ -145,14 +179,14 @@ public class PaymentTest extends AppTestSupport {
         tap(fees.findViewById(R.id.btnProceed));
         View form = top(main).getView();
         Spinner gateways = form.findViewById(R.id.spPaytype), payModes = form.findViewById(R.id.spPaymode);
-        // The pay modes' answer sets the gateway back to the first: both lists are in before one is picked.
-        laidOut(() -> gateways.getCount() == 4 && payModes.getCount() > 0);
+        // Both lists are in before one is picked.
+        laidOut(() -> gateways.getAdapter() != null && payModes.getCount() > 0);
         return form;
     }
 
     static void acceptTerms(View form) {
         tap(form.findViewById(R.id.actvTermsAndCondition));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Picks the gateway, taps Pay and returns the request of the gateway's screen. */

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.android.volley.NetworkDispatcher;
 import com.bravonia.southwesthighschool.Fragments.DashboardFragment;
 import com.bravonia.southwesthighschool.Fragments.VTS.VTSFragment;
 import com.bravonia.southwesthighschool.response.vts.TrackMyBus_Table;
@@ -78,6 +79,7 @@ public class TrackMyBusTest extends AppTestSupport {
     public void mapModeStoresSettingsPollsTrackingUrlAndMovesBusMarker() {
         MainActivity main = signInStudent();
         gps(main, true);
+        long dispatchers = volleyDispatchers();
         VTSFragment screen = openTile(main, "20996", VTSFragment.class);
         GoogleMap[] map = new GoogleMap[1];
         waitFor(() -> busMarker(screen, map) != null);
@@ -104,6 +106,26 @@ public class TrackMyBusTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 59900 - SystemClock.uptimeMillis()));
         assertEquals(stop(1, 0), bus.getPosition().latitude, 1e-9);
         assertEquals(stop(1, 1), bus.getPosition().longitude, 1e-9);
+        // The polls share the screen's one request queue and its dispatcher threads.
+        assertEquals(4, volleyDispatchers() - dispatchers);
+    }
+
+    static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    /** The Sahaj vendor always shows the map, and its bus comes from the tracking URL of the settings. */
+    @Test
+    public void sahajVendorShowsBusOnMapFromTrackingUrl() {
+        server.data("vts_vendors").get(0).getAsJsonObject().addProperty("VTSVendorName", "Sahaj");
+        settings().addProperty("VTSDisplayMode", "Web");
+        MainActivity main = signInStudent();
+        gps(main, true);
+        VTSFragment screen = openTile(main, "20996", VTSFragment.class);
+        GoogleMap[] map = new GoogleMap[1];
+        waitFor(() -> busMarker(screen, map) != null);
+        assertEquals(stop(0, 0), busMarker(screen, map).getPosition().latitude, 1e-9);
+        assertEquals(View.GONE, screen.getView().findViewById(R.id.webView).getVisibility());
     }
 
     @Test

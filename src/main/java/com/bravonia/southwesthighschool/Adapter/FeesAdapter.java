@@ -87,6 +87,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
 
             // Status matching is exact and case sensitive; a null status throws here, after the
             // earlier fields are already set.
+            viewHolder.tvFeesStatus.setTextColor(Color.WHITE);
             switch (list.get(position).getStatus()) {
                 case "Paid":
                     viewHolder.ivFeeStatus.setImageResource(R.drawable.paid);

@@ -2737,7 +2737,6 @@ public interface WebApi {
             @Field("CHANNEL_ID") String CHANNEL_ID,
             @Field("CUST_ID") String CUST_ID,
             @Field("INDUSTRY_TYPE_ID") String INDUSTRY_TYPE_ID,
-            @Field("MERCHANTKEY") String MERCHANTKEY,
             @Field("MID") String MID,
             @Field("ORDER_ID") String ORDER_ID,
             @Field(ORGGROUPID) long OrgGroupId,
@@ -2758,7 +2757,6 @@ public interface WebApi {
             @Field("ORDER_ID") String ORDER_ID,
             @Field("IsStatusCheck") boolean IsStatusCheck,
             @Field("MID") String MID,
-            @Field("MERCHANTKEY") String MERCHANTKEY,
             Callback<Checksum> callback
     );
 
@@ -2864,10 +2862,10 @@ public interface WebApi {
     );
 
     /**
-     * The empty path means the request goes to the adapter's endpoint itself, so a separate
-     * adapter must be built on the tracking URL.
+     * The path "/" (Retrofit 1 wants one that starts with a slash) means the request goes to the
+     * adapter's endpoint itself, so a separate adapter must be built on the tracking URL.
      */
-    @GET("")
+    @GET("/")
     void getVTSLiveTracking(
             Callback<JsonObject> callback
     );

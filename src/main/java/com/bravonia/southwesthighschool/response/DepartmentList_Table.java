@@ -205,8 +205,8 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Insert that includes IdVal, six placeholders, bound by bindToStatement.
-    return "INSERT INTO `DepartmentList`(`SourceTypeId`,`SourceTypeTitle`,`SourceTitle`,`SourceId`,`OrgId`,`IdVal`) VALUES (?,?,?,?,?,?)";
+    // Insert that includes IdVal first, six placeholders, bound by bindToStatement.
+    return "INSERT INTO `DepartmentList`(`IdVal`,`SourceTypeId`,`SourceTypeTitle`,`SourceTitle`,`SourceId`,`OrgId`) VALUES (?,?,?,?,?,?)";
   }
 
   @Override

@@ -192,12 +192,12 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
     }
 
     void openMapOrWebView() {
-        // The "Sahaj" vendor goes straight to the native map. Any other vendor first needs the
-        // track-my-bus settings, which decide between web and map.
+        // The "Sahaj" vendor always uses the native map, polling the tracking URL of the
+        // track-my-bus settings. For any other vendor the settings decide between web and map.
         if (venderName.equalsIgnoreCase("Sahaj")) {
             llMap.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            proceedWithNativeMap();
+            getTrackMyBusFromDB();
         } else {
             getTrackMyBusFromDB();
         }
@@ -314,9 +314,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
             trackMyBusUrl = checkRecords.getVTSUrl();
             trackDisplayMode = checkRecords.getVTSDisplayMode();
             trackRefreshTime = String.valueOf(checkRecords.getVTSRefreshTime());
-            // The comparison is case-insensitive: "Web" loads the URL in the WebView, and any
-            // other mode uses the native map polling the same URL.
-            if (trackDisplayMode.equalsIgnoreCase("Web")) {
+            // The comparison is case-insensitive: "Web" loads the URL in the WebView (never for
+            // "Sahaj"), and any other mode uses the native map polling the same URL.
+            if (trackDisplayMode.equalsIgnoreCase("Web") && !venderName.equalsIgnoreCase("Sahaj")) {
                 mActivity.setTitle("Track My Bus", 2, false, false);
                 proceedWithWebView();
             } else {
@@ -371,7 +371,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                                             trackRefreshTime = getTrackMybusResponse.trackMyBusList.get(0).vTSRefreshTime;
                                             Log.e("TAG--Mode", trackDisplayMode);
                                             Log.e("TAG--RefreshTime", trackRefreshTime);
-                                            if (trackDisplayMode.equalsIgnoreCase("Web")) {
+                                            if (trackDisplayMode.equalsIgnoreCase("Web") && !venderName.equalsIgnoreCase("Sahaj")) {
                                                 proceedWithWebView();
                                             } else {
                                                 llMap.setVisibility(View.VISIBLE);
@@ -540,8 +540,8 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
     private JSONObject previousLocationObject = null;
 
     public void getVtsLiveTracking() {
-        // A new request queue is created on each poll, replacing the one built in onCreateView.
-        requestQueue = Volley.newRequestQueue(getContext());
+        // Every poll goes through the request queue built in onCreateView.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                 trackMyBusUrl, null,
                 new com.android.volley.Response.Listener<JSONObject>() {

@@ -201,7 +201,9 @@ public class PaymentFinalFragment extends BaseFragment {
     @OnClick(R.id.btnPay)
     public void onPayClicked(View view) {
         if (isValidData()) {
-            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+            if (paymentId == null) {
+                methods.showSnackbar(mActivity.rl_main, "Payment Gateway is not available now. Please contect to your System Administrator");
+            } else if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 addOnlineFee();
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -285,6 +287,7 @@ public class PaymentFinalFragment extends BaseFragment {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
+                                            methods.isProgressHide();
                                         }
                                     })
                                     .show();
@@ -397,7 +400,7 @@ public class PaymentFinalFragment extends BaseFragment {
             intentMain.putExtra("custacc", "100000036600");
             intentMain.putExtra("amt", amount); // Amount
             intentMain.putExtra("txnid", transactionId + ""); // Transaction ID
-            String pattern = "dd/MM/yyyy hh:mm:ss";
+            String pattern = "dd/MM/yyyy HH:mm:ss";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
             String date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
             intentMain.putExtra("date", date);
@@ -576,6 +579,8 @@ public class PaymentFinalFragment extends BaseFragment {
 
                         if (status.equals("Success")) {
                             updatePaymentTransaction("ccavenue", transactionId, jsonPaymentResponseObj.getString("bank_ref_no"), jsonPaymentResponseObj.getString("order_id"), transactionId, "nb",result);
+                        } else {
+                            updatePaymentTransaction("ccavenue", transactionId, "", jsonPaymentResponseObj.getString("order_id"), transactionId, "nb", "Fail");
                         }
                     } else {
                         openReceiptFragment(0);
@@ -700,7 +705,7 @@ public class PaymentFinalFragment extends BaseFragment {
 
             methods.isProgressShow(mActivity);
 
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getChecksum(paytm.getCallBackUrl(), paytm.getChannelId(), paytm.getCustId(), paytm.getIndustryTypeId(), merchantKey, paytm.getmId(), paytm.getOrderId(), Long.parseLong(common_methods.getLoginUser(mActivity).getOrgGroupId()), paytm.getTxnAmount(), "YOUR_API_PASSWORD", Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), paytm.getWebsite(), new Callback<Checksum>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getChecksum(paytm.getCallBackUrl(), paytm.getChannelId(), paytm.getCustId(), paytm.getIndustryTypeId(), paytm.getmId(), paytm.getOrderId(), Long.parseLong(common_methods.getLoginUser(mActivity).getOrgGroupId()), paytm.getTxnAmount(), "YOUR_API_PASSWORD", Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), paytm.getWebsite(), new Callback<Checksum>() {
                 @Override
                 public void success(Checksum checksum, Response response) {
                     methods.isProgressHide();
@@ -794,6 +799,8 @@ public class PaymentFinalFragment extends BaseFragment {
                         jsonPaymentResponseObj.put("bank_name", bankName);
 
                         getPostResponseChecksum();
+                    } else {
+                        openReceiptFragment(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -853,7 +860,7 @@ public class PaymentFinalFragment extends BaseFragment {
 
             methods.isProgressShow(mActivity);
 
-            WebApiClient.getInstance1(mActivity).getWebApi_gson_With_Header().getPostResponseChecksum(transactionId + "", true, String.valueOf(mid), merchantKey, new Callback<Checksum>() {
+            WebApiClient.getInstance1(mActivity).getWebApi_gson_With_Header().getPostResponseChecksum(transactionId + "", true, String.valueOf(mid), new Callback<Checksum>() {
                 @Override
                 public void success(Checksum checksum, Response response) {
                     methods.isProgressHide();
@@ -1295,7 +1302,7 @@ public class PaymentFinalFragment extends BaseFragment {
                 }
             });
             if (onlinePayList.size() > 0 && !onlinePayList.get(0).equalsIgnoreCase(getString(R.string.select_batch))) {
-                spPaytype.setSelection(0);
+                spPaymode.setSelection(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
