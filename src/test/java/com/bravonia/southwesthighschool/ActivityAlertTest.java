@@ -128,4 +128,17 @@ public class ActivityAlertTest extends AppTestSupport {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(0, server.data("alerts").size());
     }
+
+    @Test
+    public void alertWithoutDivisionListAsksForDivision() {
+        MainActivity main = signInTeacher();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        View v = openTile(main, "30103", AlertFragment.class).getView();
+        v.findViewById(R.id.accbAll).performClick();
+        v.findViewById(R.id.accbSms).performClick();
+        ((EditText) v.findViewById(R.id.etMsg)).setText("School closes at noon");
+        v.findViewById(R.id.btn_msg_submit).performClick();
+        assertEquals("Please select at least one division", snackbar(main));
+        assertEquals(0, server.data("alerts").size());
+    }
 }

@@ -154,7 +154,8 @@ public class AlertFragment extends BaseFragment {
         accbAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapter.setAll(accbAll.isChecked());
+                if (adapter != null)
+                    adapter.setAll(accbAll.isChecked());
             }
         });
     }
@@ -288,7 +289,7 @@ public class AlertFragment extends BaseFragment {
         if(accbEmail.isChecked()) {
             if (etSubject.getText().toString().trim().length() > 0) {
                 if (etMsg.getText().toString().trim().length() > 0) {
-                    if (adapter.isDivSelected()) {
+                    if (adapter != null && adapter.isDivSelected()) {
                         return true;
                     } else {
                         methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
@@ -301,7 +302,7 @@ public class AlertFragment extends BaseFragment {
             }
         }else {
             if (etMsg.getText().toString().trim().length() > 0) {
-                if (adapter.isDivSelected()) {
+                if (adapter != null && adapter.isDivSelected()) {
                     return true;
                 } else {
                     methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
