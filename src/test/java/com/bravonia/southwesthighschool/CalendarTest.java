@@ -11,10 +11,13 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.Calendar.Calender_fragment;
+import com.bravonia.southwesthighschool.Utils.Common_Methods;
+import com.bravonia.southwesthighschool.response.Login_Response_Table;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -124,6 +127,16 @@ public class CalendarTest extends AppTestSupport {
         assertEquals(Arrays.asList("Annual Sports Day", "Science Exhibition", "Winter Break"), titles());
         v(R.id.calendar_date_display).performClick();
         assertEquals(View.VISIBLE, v(R.id.calendar_grid).getVisibility());
+    }
+
+    @Test
+    public void blankSourceIdLeavesNoProgressShowing() {
+        MainActivity main = signInTeacher();
+        Login_Response_Table user = Common_Methods.getLoginUser(main);
+        user.setUserSourceId("");
+        user.save();
+        screen = openTile(main, "20054", Calender_fragment.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

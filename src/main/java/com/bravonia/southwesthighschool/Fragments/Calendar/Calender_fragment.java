@@ -139,7 +139,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
             if (ConnectionUtil.isInternetAvailable(context)) {
                 methods.isProgressShow(mActivity);
                 // Both source ids are parsed as longs; a non-numeric value throws
-                // NumberFormatException, caught below, and no request is sent.
+                // NumberFormatException, caught below, where the progress is hidden, and no
+                // request is sent.
                 WebApiClient.getInstance(context).getWebApi_gson().getCalendarList(BatchId, Month, Year, Long.parseLong(userBean.getUserSourceId()),
                         Long.parseLong(userBean.getUserSourceTypeId()),
                         new Callback<List<Calendar_Response_Table>>() {
@@ -147,8 +148,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                             public void success(List<Calendar_Response_Table> list_calendar, Response response) {
                                 // Clears this user's rows for the month before saving the fresh
                                 // list, so a server response with fewer events removes stale ones;
-                                // rows of other users and months are untouched.
-                                new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(UserId)).and(Calendar_Response_Table_Table.Month.eq(Month)).query();
+                                // rows of other users, months and years are untouched.
+                                new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(UserId)).and(Calendar_Response_Table_Table.Month.eq(Month)).and(Calendar_Response_Table_Table.FromDate.like("%/" + Year)).query();
 
                                 // Only the last event's week-offs value survives the loop; an
                                 // empty or null list leaves it as "".
@@ -210,6 +211,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
         }
     }
 
@@ -354,9 +356,9 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
     }
 
     void listAllEventsOfMonth() {
-        // The month is derived from the header text, so this must run after the grid has written
-        // the displayed month.
-        List<Calendar_Response_Table> list = new Select().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.Month.eq(common_methods.getMonth(calendar_date_display.getText().toString()))).and(Calendar_Response_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
+        // The month and year are derived from the header text, so this must run after the grid
+        // has written the displayed month.
+        List<Calendar_Response_Table> list = new Select().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.Month.eq(common_methods.getMonth(calendar_date_display.getText().toString()))).and(Calendar_Response_Table_Table.FromDate.like("%/" + calendar_date_display.getText().toString().replaceAll(".* ", ""))).and(Calendar_Response_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
         calenderFragmentAdapter = new CalenderFragmentAdapter(list);
         rvEvents.setAdapter(calenderFragmentAdapter);
 

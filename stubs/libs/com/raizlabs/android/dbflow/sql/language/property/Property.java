@@ -23,6 +23,10 @@ public class Property<T> implements IProperty {
         return new Operator<>(this, "=", value);
     }
 
+    public Operator<T> like(String value) {
+        return new Operator<>(this, " LIKE ", value);
+    }
+
     public Operator.In<T> in(Collection<T> values) {
         return new Operator.In<>(this, values);
     }
