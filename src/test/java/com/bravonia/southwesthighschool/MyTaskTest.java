@@ -197,6 +197,28 @@ public class MyTaskTest extends AppTestSupport {
     }
 
     @Test
+    public void changingKindOrIdNumberAfterSearchNeedsNewSearch() {
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+        type(R.id.acetIdNo, "STU001");
+        tap(R.id.acibSearchId);
+        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        type(R.id.acetRemark, "Revise chapter 4");
+        type(R.id.acetDueDate, day(3, "dd/MM/yyyy"));
+        tap(R.id.acrbEmployee);
+        tap(R.id.btnSave);
+        assertEquals("Please search a student or employee by id number", snackbar());
+        tap(R.id.acrbStudent);
+        tap(R.id.acibSearchId);
+        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        type(R.id.acetIdNo, "STU002");
+        tap(R.id.btnSave);
+        assertEquals("Please search a student or employee by id number", snackbar());
+        assertEquals(5, server.data("tasks").size());
+    }
+
+    @Test
     public void addWithoutCreateRightShowsPermissionDialog() {
         server.find("screens", "UserSourceTypeId", "95", "Id", "20171").addProperty("Create", 0);
         open();

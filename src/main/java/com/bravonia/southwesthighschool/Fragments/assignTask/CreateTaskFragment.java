@@ -9,6 +9,8 @@ import android.support.v7.widget.AppCompatCheckBox;
 import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatRadioButton;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,9 +141,12 @@ public class CreateTaskFragment extends BaseFragment {
       acrbStudent.setChecked(true);
 
 
+    // A search result belongs to the id number and kind it was found with, so changing either
+    // clears the name and a new search is needed before saving.
     rgStdEmp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup radioGroup, int id) {
+        acetName.setText("");
         RadioButton radioButton = (RadioButton) radioGroup.findViewById(id);
         if (radioButton == acrbStudent) {
           acetIdNo.setHint(R.string.hint_idNo);
@@ -149,6 +154,20 @@ public class CreateTaskFragment extends BaseFragment {
           acetIdNo.setHint("");
           acetIdNo.setHint(R.string.hint_code);
         }
+      }
+    });
+    acetIdNo.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+        acetName.setText("");
+      }
+
+      @Override
+      public void afterTextChanged(Editable s) {
       }
     });
 
