@@ -59,14 +59,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         try {
-            // Every field is trimmed or compared without a null check, so a null title, type or
-            // group flag throws and goes to the catch below.
-            holder.actvTitle.setText(list.get(position).getTitle().trim());
-            holder.actvDesc.setText(list.get(position).getActivityType().trim());
+            // A null title or type shows as empty, so a recycled row keeps no earlier item's text.
+            holder.actvTitle.setText(list.get(position).getTitle() == null ? "" : list.get(position).getTitle().trim());
+            holder.actvDesc.setText(list.get(position).getActivityType() == null ? "" : list.get(position).getActivityType().trim());
             holder.actvFromDate.setText(list.get(position).getFromDate());
             holder.actvToDate.setText(list.get(position).getToDate());
-            // Only a case-insensitive "True" shows the group marker; any other value hides it.
-            if (list.get(position).getIsGroup().equalsIgnoreCase("True")) {
+            // Only a case-insensitive "True" shows the group marker; any other value or null hides
+            // it.
+            if ("True".equalsIgnoreCase(list.get(position).getIsGroup())) {
                 holder.grupicon.setVisibility(View.VISIBLE);
                 holder.actvGroupActivity.setVisibility(View.VISIBLE);
             } else {

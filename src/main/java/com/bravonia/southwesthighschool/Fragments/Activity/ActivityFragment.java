@@ -236,16 +236,17 @@ public class ActivityFragment extends BaseFragment {
         if(activityDBList != null && activityDBList.size()>0 && responseList!= null && responseList.size()>0) {
 
             //To set the which id's to be deleted,by comparing both local and Response list
-            for (int i = 0; i < activityDBList.size()-1; i++) {
-                for (int j = 0; j < responseList.size()-1; j++)
+            for (int i = 0; i < activityDBList.size(); i++) {
+                for (int j = 0; j < responseList.size(); j++)
                 {
                     if (activityDBList.get(i).getActivityId().equalsIgnoreCase(responseList.get(j).getActivityId())) {
-                        activityDBList.remove(i);
+                        activityDBList.remove(i--);
+                        break;
                     }
                 }
             }
 
-            for (int k = 0; k < activityDBList.size()-1; k++) {
+            for (int k = 0; k < activityDBList.size(); k++) {
                 new Delete().from(ActivityResponse.class).where(ActivityResponse_Table.UserId.eq(login.getUserId())).
                         and(ActivityResponse_Table.ActivityId.eq(activityDBList.get(k).getActivityId())).query();
             }
@@ -267,14 +268,15 @@ public class ActivityFragment extends BaseFragment {
         }
     }
     /**
-     * Looks up a stored row by ActivityId alone. If one is found, the dates, title, type, remark
-     * and group flag are copied onto it and saved, keeping its existing UserId and read state;
+     * Looks up the current user's stored row by ActivityId. If one is found, the dates, title,
+     * type, remark and group flag are copied onto it and saved, keeping its read state;
      * otherwise addRecord inserts a new row. For example, an incoming item whose id is already
      * stored gets its title replaced in place, while an unseen id becomes a new row.
      */
     void updateRecord(ActivityResponse response) {
         ActivityResponse model = new Select().from(ActivityResponse.class).
-                where(ActivityResponse_Table.ActivityId.eq(response.getActivityId())).querySingle();
+                where(ActivityResponse_Table.ActivityId.eq(response.getActivityId())).
+                and(ActivityResponse_Table.UserId.eq(login.getUserId())).querySingle();
         if (model != null) {
 
             model.setToDate(response.getToDate());
