@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +46,12 @@ public class TimeTableTest extends AppTestSupport {
             root.layout(0, 0, 1080, 1920);
         }
         RecyclerView rv = list(vp);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            out.add(text(row, R.id.actvexamName) + ":" + text(row, R.id.actvLectTeacherName) + "-" + text(row, R.id.actvLectSchedule));
-        }
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(row(rv.getChildAt(i)));
         return out;
+    }
+
+    static String row(View row) {
+        return text(row, R.id.actvexamName) + ":" + text(row, R.id.actvLectTeacherName) + "-" + text(row, R.id.actvLectSchedule);
     }
 
     /** The list of the shown tab's page. */
@@ -80,9 +83,17 @@ public class TimeTableTest extends AppTestSupport {
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    void selectTuesday(Fragment screen) {
-        ((TabLayout) screen.getView().findViewById(R.id.tabs)).getTabAt(1).select();
+    void selectDay(Fragment screen, int tab) {
+        ((TabLayout) screen.getView().findViewById(R.id.tabs)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Recreates the activity as a rotation does and returns the screen shown again. */
+    Fragment recreate() {
+        ActivityController<MainActivity> controller = ReflectionHelpers.getField(shadowOf(main), "controller");
+        main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
@@ -91,7 +102,7 @@ public class TimeTableTest extends AppTestSupport {
         EmployeeTimeTableFragment screen = open("20915", EmployeeTimeTableFragment.class);
         assertEquals("Time Table", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
         assertOnToday(screen, TEACHER_FRIDAY);
-        selectTuesday(screen);
+        selectDay(screen, 1);
         assertEquals(asList("1:-", "2:10 A-Chemistry", "3:-"), rows(screen));
         backAndGoOffline();
         assertOnToday(open("20915", EmployeeTimeTableFragment.class), TEACHER_FRIDAY);
@@ -102,7 +113,7 @@ public class TimeTableTest extends AppTestSupport {
         main = signInStudent();
         StudentTimeTableFragment screen = open("20916", StudentTimeTableFragment.class);
         assertOnToday(screen, STUDENT_FRIDAY);
-        selectTuesday(screen);
+        selectDay(screen, 1);
         assertEquals(asList("1:Vikram Shah-Biology", "2:Asha Rao-Chemistry"), rows(screen));
         backAndGoOffline();
         assertOnToday(open("20916", StudentTimeTableFragment.class), STUDENT_FRIDAY);
@@ -120,6 +131,34 @@ public class TimeTableTest extends AppTestSupport {
         waitFor(() -> !rows(screen).isEmpty());
         assertOnToday(screen, STUDENT_FRIDAY);
         assertEquals(2, list(screen.getView().findViewById(R.id.vpTimeTable)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void teacherTimeTableShowsTodaysLecturesAgainWhenRecreated() {
+        main = signInTeacher();
+        open("20915", EmployeeTimeTableFragment.class);
+        Fragment screen = recreate();
+        waitFor(() -> !rows(screen).isEmpty());
+        assertOnToday(screen, TEACHER_FRIDAY);
+        assertDashboardWhenClosedAndRecreated();
+    }
+
+    @Test
+    public void studentTimeTableShowsTodaysLecturesAgainWhenRecreated() {
+        main = signInStudent();
+        open("20916", StudentTimeTableFragment.class);
+        Fragment screen = recreate();
+        waitFor(() -> !rows(screen).isEmpty());
+        assertOnToday(screen, STUDENT_FRIDAY);
+        assertDashboardWhenClosedAndRecreated();
+    }
+
+    /** Closed, then recreated: the dashboard shows with its own title, no day page left behind. */
+    void assertDashboardWhenClosedAndRecreated() {
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        recreate();
+        assertEquals("South West High School", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -18,6 +18,8 @@ import com.bravonia.southwesthighschool.R;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.DayWiseTimeTable;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -36,18 +38,23 @@ public class DaysListFragment extends BaseFragment {
     RecyclerView rv_timetable1;
 
     /**
-     * Keeps the caller's list by reference, not a copy, so clearing or refilling it in the parent
-     * changes what this page shows. Must be called before the list is shown, since getItemCount
-     * reads it.
+     * Keeps the caller's list in the arguments too, as JSON, so a page the system recreates shows
+     * the same lectures; the page reads it back when its view is created. Must be called before
+     * the list is shown, since getItemCount reads it.
      */
     public void setArgument(ArrayList<DayWiseTimeTable> timeTableList) {
         this.timeTableList = timeTableList;
+        Bundle args = new Bundle();
+        args.putString("timeTableList", new Gson().toJson(timeTableList));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_days_list, container, false);
         ButterKnife.bind(this, rootView);
+        timeTableList = new Gson().fromJson(getArguments().getString("timeTableList"), new TypeToken<ArrayList<DayWiseTimeTable>>() {
+        }.getType());
         rv_timetable1.setLayoutManager(new LinearLayoutManager(mActivity));
         rv_timetable1.setHasFixedSize(true);
         rv_timetable1.setAdapter(new TimeTableAdaptor());

@@ -54,8 +54,8 @@ public class EmployeeTimeTableFragment extends BaseFragment {
     TabLayout tabs;
 
     /**
-     * These lists are handed to the day pages by reference, so they are cleared and refilled in
-     * place rather than replaced.
+     * These lists are handed to each day page as it is made (it keeps a copy in its arguments);
+     * they are cleared and refilled in place rather than replaced.
      */
     ArrayList<DayWiseTimeTable> mondayList = new ArrayList<>();
     ArrayList<DayWiseTimeTable> tuesdayList = new ArrayList<>();
@@ -247,7 +247,7 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             }
 
             // A new adapter each time creates the day pages again against the refilled lists.
-            EmployeeTimeTableFragment.ViewPagerAdapter adapter = new EmployeeTimeTableFragment.ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            EmployeeTimeTableFragment.ViewPagerAdapter adapter = new EmployeeTimeTableFragment.ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
             // Online the adapter comes only now, so today's tab is selected here too.
             vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);

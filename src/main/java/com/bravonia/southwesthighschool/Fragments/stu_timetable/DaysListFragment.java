@@ -18,6 +18,8 @@ import com.bravonia.southwesthighschool.R;
 import com.bravonia.southwesthighschool.Utils.Common_Methods;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
 import com.bravonia.southwesthighschool.response.studentTimeTable.StudentTimeTable;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -40,16 +42,22 @@ public class DaysListFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created; getItemCount reads the list directly and throws
-     * if it is still null.
+     * if it is still null. The list is kept in the arguments too, as JSON, and read back when the
+     * view is created, so a page the system recreates shows the same lectures.
      */
     public void setArgument(ArrayList<StudentTimeTable> timeTableList) {
         this.timeTableList = timeTableList;
+        Bundle args = new Bundle();
+        args.putString("timeTableList", new Gson().toJson(timeTableList));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_days_list, container, false);
         ButterKnife.bind(this, v);
+        timeTableList = new Gson().fromJson(getArguments().getString("timeTableList"), new TypeToken<ArrayList<StudentTimeTable>>() {
+        }.getType());
 
         // The adapter is attached before userBean is loaded; binding does not read userBean, so
         // this order is harmless.

@@ -196,7 +196,7 @@ public class StudentTimeTableFragment extends BaseFragment {
 
             // A new adapter is created each time, so the day fragments are rebuilt with the
             // current lists.
-            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
             vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);
 
