@@ -162,6 +162,18 @@ public class TimeTableTest extends AppTestSupport {
     }
 
     @Test
+    public void freeLectureRowShowsNoOtherLecture() {
+        main = signInStudent();
+        StudentTimeTableFragment screen = open("20916", StudentTimeTableFragment.class);
+        selectDay(screen, 5);
+        assertEquals(asList("1:Vikram Shah-Biology", "2:-"), rows(screen));
+        // The first row's views bound again to the free lecture, as when a row is recycled
+        RecyclerView rv = list(screen.getView().findViewById(R.id.vpTimeTable));
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(rv.getChildAt(0)), 1);
+        assertEquals("2:-", row(rv.getChildAt(0)));
+    }
+
+    @Test
     public void studentSeesStoredTableWhenServerFails() {
         main = signInStudent();
         open("20916", StudentTimeTableFragment.class);

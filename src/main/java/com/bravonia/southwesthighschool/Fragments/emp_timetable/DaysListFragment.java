@@ -85,10 +85,11 @@ public class DaysListFragment extends BaseFragment {
                 // The lecture number is set before the split, so it still shows when the name
                 // cannot be split.
                 holder.actvexamName.setText(timeTableList.get(position).lectureNumber + "");
-                // Entry is "teacher-subject"; entries without a separator are skipped
+                // Entry is "teacher-subject"; entries without a separator show no teacher or subject
                 String s[] = timeTableList.get(position).lactureName.split("-");
                 // Only the first two parts are used: "A-B-C" gives teacher "A" and subject "B". A
-                // null name also throws here and is caught.
+                // null name also throws here and is caught, and the row's teacher and subject are
+                // cleared so a recycled row keeps no other lecture's text.
                 String subject = s[1];
                 String teacher = s[0];
                 holder.actvLectSchedule.setText(subject.trim());
@@ -96,7 +97,8 @@ public class DaysListFragment extends BaseFragment {
 
 
             } catch (Exception e) {
-
+                holder.actvLectSchedule.setText("");
+                holder.actvLectTeacherName.setText("");
             }
         }
 

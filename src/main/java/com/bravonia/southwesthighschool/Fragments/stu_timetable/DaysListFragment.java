@@ -93,8 +93,8 @@ public class DaysListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
 
-            // Any exception here, including a null list entry or a malformed name, is swallowed,
-            // so that row keeps whatever text its recycled views last held.
+            // Any exception here, including a null list entry or a malformed name, is swallowed;
+            // the schedule and teacher are then cleared so a recycled row keeps no other lecture's.
             try {
                 holder.actvexamName.setText(timeTableList.get(position).getLectId() + "");
 
@@ -108,6 +108,8 @@ public class DaysListFragment extends BaseFragment {
                 holder.actvLectSchedule.setText(lectTime.trim());
                 holder.actvLectTeacherName.setText(lectTeacherName);
             } catch (Exception e) {
+                holder.actvLectSchedule.setText("");
+                holder.actvLectTeacherName.setText("");
             }
         }
 
