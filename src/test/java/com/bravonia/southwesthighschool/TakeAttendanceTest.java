@@ -45,6 +45,23 @@ public class TakeAttendanceTest extends AppTestSupport {
     }
 
     @Test
+    public void registerShownAgainFromBackStackLoadsItsStudents() {
+        MainActivity main = signInTeacher();
+        register(main, openSubjectWise(main, false));
+        android.support.v4.app.Fragment screen = (android.support.v4.app.Fragment) top(main);
+        main.pushFragmentIgnoreCurrent(new android.support.v4.app.Fragment(), 3);
+        waitFor(() -> true);
+        main.onBackPressed();
+        waitFor(() -> screen.getView() != null);
+        View v = screen.getView();
+        RecyclerView rv = v.findViewById(R.id.rvStudentList);
+        waitFor(() -> rv.getAdapter() != null || v.findViewById(R.id.actvNoStudentFound).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.llStudentList).getVisibility());
+        row(rv, 0);
+        assertTrue(texts(v).startsWith("Class 10 - A\n18/12/2026\nMathematics\nPeriod No.: Period 1\nTotal Student : 2\nPresent All\nSelect All\nRohan Mehta"));
+    }
+
+    @Test
     public void groupRegisterListsTheGroupAcrossDivisions() {
         MainActivity main = signInTeacher();
         View v = register(main, openSubjectWise(main, true));

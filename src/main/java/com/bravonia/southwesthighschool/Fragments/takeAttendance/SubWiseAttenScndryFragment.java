@@ -74,7 +74,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     @BindView(R.id.llStudentList)
     LinearLayout llStudentList;
 
-    String attendanceDate, divisionAttGroupName, subjectName, periodName, className;
+    String attendanceDate, divisionAttGroupName, subjectName, periodName, className, registerDate;
     long classid, divisionId, periodNo, subjectId, attendanceGroupId;
     StudentListAdapter adapter;
     boolean isAttendanceGroupWise = false;
@@ -206,17 +206,17 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
 
                 // Turns the date from dd/MM/yyyy into yyyy-MM-dd, e.g. "05/03/2019" becomes
-                // "2019-03-05". The field itself is overwritten, so a second call tries to parse
-                // an ISO date as dd/MM/yyyy, throws, and falls into the catch block.
+                // "2019-03-05". It goes into registerDate, so attendanceDate stays dd/MM/yyyy for
+                // a second call.
                 SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy");
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-                attendanceDate = sdf2.format(sdf1.parse(attendanceDate));
+                registerDate = sdf2.format(sdf1.parse(attendanceDate));
 
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 // The batch, org and user ids are stored as strings on the login record;
                 // Long.parseLong throws on a null or non-numeric value, which lands in the catch
                 // below.
-                WebApiClient.getInstance2(mActivity).getWebApi_gson_With_Header().getSubjectWiseAttendanceRegister(attendanceDate, attendanceGroupId, Long.parseLong(login_response_table.getBatchId()), classid, divisionId, Long.parseLong(login_response_table.getOrgGroupId()), Long.parseLong(login_response_table.getOrgId()), periodNo, subjectId, "YOUR_API_KEY", Long.parseLong(login_response_table.getUserId()), new Callback<SubjectwiseAttendanceRegisterList.SubjectWiseAttendenceRegisterResponse>() {
+                WebApiClient.getInstance2(mActivity).getWebApi_gson_With_Header().getSubjectWiseAttendanceRegister(registerDate, attendanceGroupId, Long.parseLong(login_response_table.getBatchId()), classid, divisionId, Long.parseLong(login_response_table.getOrgGroupId()), Long.parseLong(login_response_table.getOrgId()), periodNo, subjectId, "YOUR_API_KEY", Long.parseLong(login_response_table.getUserId()), new Callback<SubjectwiseAttendanceRegisterList.SubjectWiseAttendenceRegisterResponse>() {
                     @Override
                     public void success(SubjectwiseAttendanceRegisterList.SubjectWiseAttendenceRegisterResponse attendenceRegisterResponse, Response response) {
                         methods.isProgressHide();
@@ -299,8 +299,8 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     }
 
     /**
-     * Posts the attendance. attendanceDate has already been converted to yyyy-MM-dd by the load
-     * step, and the caller guarantees at least one student is selected.
+     * Posts the attendance. registerDate holds the date the load step converted to yyyy-MM-dd,
+     * and the caller guarantees at least one student is selected.
      */
     void createSubjectWiseAttendanceRegister() {
         try {
@@ -309,7 +309,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
 
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("AttendanceDate", attendanceDate);
+                jsonObject.addProperty("AttendanceDate", registerDate);
                 jsonObject.addProperty("AttendanceTypeId", 5);
                 jsonObject.addProperty("BatchId", Long.parseLong(Login_Response_Table.getBatchId()));
                 jsonObject.addProperty("ClassId", classid);
