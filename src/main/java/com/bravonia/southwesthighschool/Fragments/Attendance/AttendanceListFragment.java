@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.southwesthighschool.Adapter.AttendanceListAdapter;
@@ -34,6 +35,7 @@ public class AttendanceListFragment extends BaseFragment {
     private RecyclerView.LayoutManager layoutManager;
     @BindView(R.id.rv_attendance)
     RecyclerView rv_attendance;
+    private Unbinder unbinder;
 
     public static AttendanceListFragment newInstance(String param1, String param2) {
         AttendanceListFragment fragment = new AttendanceListFragment();
@@ -59,8 +61,8 @@ public class AttendanceListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before initComponent, which dereferences rv_attendance; the unbinder
-        // returned here is discarded.
-        ButterKnife.bind(this, view);
+        // returned here releases the views in onDestroyView.
+        unbinder = ButterKnife.bind(this, view);
         // The same title and title-bar state are set again in onHiddenChanged, because a
         // hidden-then-shown fragment does not pass through onViewCreated again.
         mActivity.setTitle("Attendance", 2);
@@ -95,6 +97,12 @@ public class AttendanceListFragment extends BaseFragment {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
