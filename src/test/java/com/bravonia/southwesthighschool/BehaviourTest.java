@@ -1,6 +1,7 @@
 package com.bravonia.southwesthighschool;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -12,9 +13,11 @@ import android.widget.TextView;
 import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.southwesthighschool.Fragments.createBehavior.CreateBehaviourAddFragment;
 import com.google.gson.JsonObject;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,7 +106,7 @@ public class BehaviourTest extends AppTestSupport {
     }
 
     @Test
-    public void opensRecordDetail() {
+    public void opensRecordDetailAndKeepsItWhenRecreated() {
         View list = openList();
         titles(list);
         tap(((RecyclerView) list.findViewById(R.id.rvBehaviourList)).findViewHolderForAdapterPosition(1).itemView);
@@ -114,6 +117,10 @@ public class BehaviourTest extends AppTestSupport {
         assertEquals("Rohan Mehta", text(detail, R.id.actvStudentName));
         assertEquals("10-A", text(detail, R.id.actvClass));
         assertEquals("Second time this week.", text(detail, R.id.actvRemark));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        main = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get();
+        assertEquals("Homework not done", text(top(), R.id.actvTitle));
     }
 
     @Test

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.bravonia.southwesthighschool.R;
 import com.bravonia.southwesthighschool.response.BehaviourSearchList_Table;
+import com.google.gson.Gson;
 
 /**
  * Read-only screen showing one behaviour record; the record must be supplied through setArguments
@@ -36,19 +37,22 @@ public class CreateBehaviourDetailFragment extends Fragment {
     BehaviourSearchList_Table behaviourBean;
 
     /**
-     * Overloads Fragment.setArguments instead of using a Bundle, so the record lives only in this
-     * field and is not restored when the fragment is recreated.
+     * Overloads Fragment.setArguments; the record is kept in the Bundle as JSON, so it is restored
+     * when the fragment is recreated.
      */
     public void setArguments(BehaviourSearchList_Table item) {
-        behaviourBean = item;
+        Bundle args = new Bundle();
+        args.putString("Behaviour", new Gson().toJson(item));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_behaviour_detail, container, false);
         ButterKnife.bind(this, view);
-        // behaviourBean is dereferenced without a check; creating the view before setArguments, or
-        // after recreation, throws NullPointerException.
+        // behaviourBean is dereferenced without a check; creating the view before setArguments
+        // throws NullPointerException.
+        behaviourBean = new Gson().fromJson(getArguments().getString("Behaviour"), BehaviourSearchList_Table.class);
         actvIdNo.setText(behaviourBean.getIdNo());
         actvStudentName.setText(behaviourBean.getStudentName());
         actvClass.setText(behaviourBean.getClassDiv());
