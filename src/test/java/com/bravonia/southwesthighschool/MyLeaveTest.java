@@ -2,6 +2,7 @@ package com.bravonia.southwesthighschool;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -13,9 +14,11 @@ import com.bravonia.southwesthighschool.Fragments.myLeaves.CreateMyLeaveFragment
 import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveDetailFragment;
 import com.bravonia.southwesthighschool.Fragments.myLeaves.MyLeaveListFragment;
 import com.google.gson.JsonElement;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyLeaveTest extends AppTestSupport {
 
     @Test
-    public void teacherListsLeavesAndOpensOneWithItsAttachment() throws Exception {
+    public void teacherListsLeavesAndOpensOneWithItsAttachmentAlsoWhenRecreated() throws Exception {
         MainActivity main = signInTeacher();
         RecyclerView rv = openList(main).getView().findViewById(R.id.rvLeaveList);
         assertEquals(3, rv.getAdapter().getItemCount());
@@ -48,6 +51,12 @@ public class MyLeaveTest extends AppTestSupport {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("Certified unwell on 17/12/2026.", new String(Files.readAllBytes(new File(view.getData().getPath()).toPath())));
         assertTrue(view.getData().getPath().endsWith("/South West High School/101/Leave/medical_note.txt"));
+
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        View recreated = ((MyLeaveDetailFragment) top(Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get())).getView();
+        waitFor(() -> recreated.findViewById(R.id.rvAttachment).getVisibility() == View.VISIBLE);
+        assertTrue(texts(recreated).startsWith("Sick Leave\nPending\n17/12/2026\n17/12/2026\n09:00\n13:00"));
     }
 
     @Test

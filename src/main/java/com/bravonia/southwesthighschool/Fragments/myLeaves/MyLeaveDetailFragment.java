@@ -32,6 +32,7 @@ import com.bravonia.southwesthighschool.api.WebApiClient;
 import com.bravonia.southwesthighschool.response.LeaveAttachmentResponse;
 import com.bravonia.southwesthighschool.response.LeaveListResponse;
 import com.bravonia.southwesthighschool.response.Login_Response_Table;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.List;
@@ -86,11 +87,13 @@ public class MyLeaveDetailFragment extends BaseFragment {
     LeaveListResponse leaveBean;
 
     /**
-     * Overloads the platform setArguments(Bundle) with a different parameter type. It only keeps
-     * the reference and leaves the fragment's Bundle arguments untouched.
+     * Overloads the platform setArguments(Bundle) with a different parameter type. It keeps the
+     * leave in the fragment's Bundle arguments as JSON, so a recreated fragment has it again.
      */
     public void setArguments(LeaveListResponse leaveBean) {
-        this.leaveBean = leaveBean;
+        Bundle args = new Bundle();
+        args.putString("Leave", new Gson().toJson(leaveBean));
+        setArguments(args);
     }
 
     @Override
@@ -103,6 +106,7 @@ public class MyLeaveDetailFragment extends BaseFragment {
         // Read here so that getAttachmentList, called at the end of this method, has the org group
         // id.
         userBean = Common_Methods.getLoginUser(mActivity);
+        leaveBean = new Gson().fromJson(getArguments().getString("Leave"), LeaveListResponse.class);
         // The RecyclerView needs a layout manager to place rows; the adapter itself is attached
         // later, inside the network callback.
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
