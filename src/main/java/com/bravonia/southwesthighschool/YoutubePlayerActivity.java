@@ -88,4 +88,11 @@ public class YoutubePlayerActivity extends CommonActivity {
         } catch (IllegalAccessException iae) {
         }
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resumes what onPause paused, when the user comes back to the player.
+        wvVideo.onResume();
+    }
 }

@@ -3,12 +3,14 @@ package com.bravonia.southwesthighschool;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.bravonia.southwesthighschool.Fragments.Videos.VideoListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
@@ -18,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideosTest extends AppTestSupport {
 
     @Test
-    public void studentOpensVideosAndPlaysOne() {
+    public void studentOpensVideosAndPlaysOneThatResumesAfterPause() {
         MainActivity main = signInStudent();
         VideoListFragment videos = openTile(main, "17", VideoListFragment.class);
         RecyclerView rv = videos.getView().findViewById(R.id.rvVideos);
@@ -33,6 +35,8 @@ public class VideosTest extends AppTestSupport {
         assertEquals(YoutubePlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("sw2026day", player.getStringExtra("VideoId"));
         assertEquals("local-video-key", player.getStringExtra("YoutubeApiKey"));
+        WebView web = Robolectric.buildActivity(YoutubePlayerActivity.class, player).setup().pause().resume().get().findViewById(R.id.wvVideo);
+        assertTrue(shadowOf(web).wasOnPauseCalled() && shadowOf(web).wasOnResumeCalled());
     }
 
     @Test
