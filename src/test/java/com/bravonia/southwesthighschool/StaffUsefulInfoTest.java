@@ -95,7 +95,7 @@ public class StaffUsefulInfoTest extends AppTestSupport {
         View detail = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         assertEquals("Office Contact", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(server.data("usefulinfo").get(1).getAsJsonObject().get("Detail").getAsString(),
-                shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data);
+                shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -90,7 +90,7 @@ public class UsefulInfoDetailFragment extends BaseFragment {
         webView.getSettings().setDisplayZoomControls(false);
         // The detail is loaded as an HTML string with JavaScript enabled, so any script in the
         // stored detail runs in the WebView.
-        webView.loadData(info.getDetail(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, info.getDetail(), "text/html", "UTF-8", null);
     }
 
     @Override
