@@ -12,6 +12,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,15 +217,15 @@ public class StaffListFragment extends BaseFragment {
                     uri = new Uri.Builder().scheme(UriUtil.LOCAL_RESOURCE_SCHEME).path(String.valueOf(R.drawable.ic_student_girl)).build();
                 }
                 holder.tvName.setText(list.get(position).getName());
-                // Empty email, joining date or subjects are shown as "-".
-                holder.tvEmail.setText(list.get(position).getEmailId().isEmpty() ? "-" :
+                // Null or empty email, joining date or subjects are shown as "-".
+                holder.tvEmail.setText(TextUtils.isEmpty(list.get(position).getEmailId()) ? "-" :
                         list.get(position).getEmailId());
 
-                holder.tvDOJ.setText(list.get(position).getDateOfJoining().equalsIgnoreCase("") ?
+                holder.tvDOJ.setText(TextUtils.isEmpty(list.get(position).getDateOfJoining()) ?
                         "-" : list.get(position).getDateOfJoining());
 
                 // Subjects may contain markup, which is why they go through Html.fromHtml below.
-                String assSubs = list.get(position).getSubjects().equalsIgnoreCase("") ? "-" : list.get(position).getSubjects();
+                String assSubs = TextUtils.isEmpty(list.get(position).getSubjects()) ? "-" : list.get(position).getSubjects();
 
                 // The assigned-subjects row appears only for the teaching group.
                 if (typeOfUser.equalsIgnoreCase("TEACHING")) {
