@@ -63,10 +63,10 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
             //if (read == 1) white else gray
             holder.llMain.setBackgroundColor(list.get(position).getRead() == 1 ? Color.WHITE : Color.parseColor("#E0E0E0"));
 
-            holder.asgTitle.setText(list.get(position).getTitle().trim());
-            holder.asgSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvStartDate.setText(list.get(position).getStartDate().trim());
-            holder.tvEndDate.setText(list.get(position).getEndDate().trim());
+            holder.asgTitle.setText(list.get(position).getTitle() == null ? "" : list.get(position).getTitle().trim());
+            holder.asgSubject.setText(list.get(position).getSubjectName() == null ? "" : list.get(position).getSubjectName().trim());
+            holder.tvStartDate.setText(list.get(position).getStartDate() == null ? "" : list.get(position).getStartDate().trim());
+            holder.tvEndDate.setText(list.get(position).getEndDate() == null ? "" : list.get(position).getEndDate().trim());
 
             // The listener captures the bind-time position, so it opens the wrong assignment if
             // items move without a rebind.
@@ -85,7 +85,7 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
 
             // A null or "0" count is 0; anything else is parsed, and text that is not a number
             // throws and skips the pin update.
-            int attachment = list.get(position).getAttachmentCount() == null || list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0") ? 0 : Integer.parseInt(list.get(position).getAttachmentCount());
+            int attachment = list.get(position).getAttachmentCount() == null || list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0") ? 0 : Integer.parseInt(list.get(position).getAttachmentCount().trim());
             if (attachment > 0) {
                 holder.rlPin.setVisibility(View.VISIBLE);
             } else {
