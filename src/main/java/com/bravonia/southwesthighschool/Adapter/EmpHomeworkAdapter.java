@@ -63,12 +63,12 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        // Any failure while binding, such as a null subject, org or division name before trim, is
-        // printed and the row keeps whatever the recycled view last showed.
+        // Any failure while binding, such as a null classwork id, is printed and the row keeps
+        // whatever the recycled view last showed; a null subject, org or division name shows empty.
         try {
-            viewHolder.hwSubject.setText(list.get(position).getSubjectName().trim());
-            viewHolder.tvOrgName.setText(list.get(position).getOrgTitle().trim());
-            viewHolder.tvDivName.setText(list.get(position).getClassDivisionName().trim());
+            viewHolder.hwSubject.setText(list.get(position).getSubjectName() == null ? "" : list.get(position).getSubjectName().trim());
+            viewHolder.tvOrgName.setText(list.get(position).getOrgTitle() == null ? "" : list.get(position).getOrgTitle().trim());
+            viewHolder.tvDivName.setText(list.get(position).getClassDivisionName() == null ? "" : list.get(position).getClassDivisionName().trim());
 
             viewHolder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
