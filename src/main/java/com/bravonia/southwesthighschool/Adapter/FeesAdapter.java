@@ -66,15 +66,15 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final FeesAdapter.ViewHolder viewHolder, final int position) {
-        // A null fee name, amount or status throws inside this block; the exception is printed and
-        // the rest of the row keeps values from its last use.
+        // A null fee name, amount or status shows as empty, so the row keeps no values from its
+        // last use.
         try {
-            viewHolder.tvTitle.setText(list.get(position).getFeeName().trim());
+            viewHolder.tvTitle.setText(list.get(position).getFeeName() == null ? "" : list.get(position).getFeeName().trim());
             viewHolder.tvFromDateTime.setText(list.get(position).getStartDate());
             viewHolder.tvToDateTime.setText(list.get(position).getEndDate());
             // The regex strips a trailing dot and zeros, so "1500.00" shows as "1500" and "1500.0"
             // as "1500"; "1500.50" stays unchanged.
-            viewHolder.tvTotalAmount.setText(mActivity.getResources().getString(R.string.total_amount) + list.get(position).getAmount().replaceAll("\\.0*$", ""));
+            viewHolder.tvTotalAmount.setText(mActivity.getResources().getString(R.string.total_amount) + (list.get(position).getAmount() == null ? "" : list.get(position).getAmount().replaceAll("\\.0*$", "")));
             viewHolder.tvFeesStatus.setText(list.get(position).getStatus());
             // The duration line is hidden when the duration is null or empty, so recycled rows do
             // not keep an old value.
@@ -85,10 +85,9 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
                 viewHolder.tvFeeDuration.setVisibility(View.GONE);
             }
 
-            // Status matching is exact and case sensitive; a null status throws here, after the
-            // earlier fields are already set.
+            // Status matching is exact and case sensitive; a null status matches none.
             viewHolder.tvFeesStatus.setTextColor(Color.WHITE);
-            switch (list.get(position).getStatus()) {
+            switch (list.get(position).getStatus() == null ? "" : list.get(position).getStatus()) {
                 case "Paid":
                     viewHolder.ivFeeStatus.setImageResource(R.drawable.paid);
                     viewHolder.feeCard.setCardBackgroundColor(mActivity.getResources().getColor(R.color.color_greenNew));
