@@ -41,6 +41,20 @@ public class MyTaskTest extends AppTestSupport {
         return screen;
     }
 
+    /** Opens My Task and, once its rights are in, the add-task item of its menu. */
+    void openAddTask() {
+        open();
+        waitFor(() -> screen.permissionBean != null);
+        menu(R.id.llAddTask);
+    }
+
+    /** Searches the id number and waits for the name found. */
+    void search(String idNo, String name) {
+        type(R.id.acetIdNo, idNo);
+        tap(R.id.acibSearchId);
+        waitFor(() -> texts(R.id.acetName).contains(name));
+    }
+
     String texts(int id) {
         RunApp.laidOut(main);
         StringBuilder text = new StringBuilder();
@@ -116,13 +130,9 @@ public class MyTaskTest extends AppTestSupport {
 
     @Test
     public void createsTaskForStudentFoundByIdNumber() {
-        open();
-        waitFor(() -> screen.permissionBean != null);
-        menu(R.id.llAddTask);
+        openAddTask();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CreateTaskFragment);
-        type(R.id.acetIdNo, "STU001");
-        tap(R.id.acibSearchId);
-        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        search("STU001", "Rohan Mehta");
         type(R.id.acetRemark, "Revise chapter 4");
         type(R.id.acetDueDate, day(3, "dd/MM/yyyy"));
         tap(R.id.btnSave);
@@ -137,13 +147,9 @@ public class MyTaskTest extends AppTestSupport {
 
     @Test
     public void taskForEmployeeFoundByCodeReachesTheirToMeList() {
-        open();
-        waitFor(() -> screen.permissionBean != null);
-        menu(R.id.llAddTask);
+        openAddTask();
         tap(R.id.acrbEmployee);
-        type(R.id.acetIdNo, "EMP001");
-        tap(R.id.acibSearchId);
-        waitFor(() -> texts(R.id.acetName).contains("Asha Rao"));
+        search("EMP001", "Asha Rao");
         type(R.id.acetRemark, "Book the hall");
         type(R.id.acetDueDate, day(0, "dd/MM/yyyy"));
         tap(R.id.btnSave);
@@ -178,9 +184,7 @@ public class MyTaskTest extends AppTestSupport {
 
     @Test
     public void refusesEarlyStartDueBeforeStartAndMissingAssignee() {
-        open();
-        waitFor(() -> screen.permissionBean != null);
-        menu(R.id.llAddTask);
+        openAddTask();
         type(R.id.acetRemark, "Anything");
         type(R.id.acetStartDate, day(-1, "dd/MM/yyyy"));
         type(R.id.acetDueDate, day(2, "dd/MM/yyyy"));
@@ -198,20 +202,15 @@ public class MyTaskTest extends AppTestSupport {
 
     @Test
     public void changingKindOrIdNumberAfterSearchNeedsNewSearch() {
-        open();
-        waitFor(() -> screen.permissionBean != null);
-        menu(R.id.llAddTask);
-        type(R.id.acetIdNo, "STU001");
-        tap(R.id.acibSearchId);
-        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        openAddTask();
+        search("STU001", "Rohan Mehta");
         type(R.id.acetRemark, "Revise chapter 4");
         type(R.id.acetDueDate, day(3, "dd/MM/yyyy"));
         tap(R.id.acrbEmployee);
         tap(R.id.btnSave);
         assertEquals("Please search a student or employee by id number", snackbar());
         tap(R.id.acrbStudent);
-        tap(R.id.acibSearchId);
-        waitFor(() -> texts(R.id.acetName).contains("Rohan Mehta"));
+        search("STU001", "Rohan Mehta");
         type(R.id.acetIdNo, "STU002");
         tap(R.id.btnSave);
         assertEquals("Please search a student or employee by id number", snackbar());
@@ -221,9 +220,7 @@ public class MyTaskTest extends AppTestSupport {
     @Test
     public void addWithoutCreateRightShowsPermissionDialog() {
         server.find("screens", "UserSourceTypeId", "95", "Id", "20171").addProperty("Create", 0);
-        open();
-        waitFor(() -> screen.permissionBean != null);
-        menu(R.id.llAddTask);
+        openAddTask();
         assertSame(screen, main.getSupportFragmentManager().findFragmentById(R.id.container));
         assertEquals("You do not have permission for this", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }

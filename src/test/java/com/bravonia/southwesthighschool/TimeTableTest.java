@@ -136,20 +136,21 @@ public class TimeTableTest extends AppTestSupport {
     @Test
     public void teacherTimeTableShowsTodaysLecturesAgainWhenRecreated() {
         main = signInTeacher();
-        open("20915", EmployeeTimeTableFragment.class);
-        Fragment screen = recreate();
-        waitFor(() -> !rows(screen).isEmpty());
-        assertOnToday(screen, TEACHER_FRIDAY);
-        assertDashboardWhenClosedAndRecreated();
+        assertTodayAgainWhenRecreated("20915", EmployeeTimeTableFragment.class, TEACHER_FRIDAY);
     }
 
     @Test
     public void studentTimeTableShowsTodaysLecturesAgainWhenRecreated() {
         main = signInStudent();
-        open("20916", StudentTimeTableFragment.class);
+        assertTodayAgainWhenRecreated("20916", StudentTimeTableFragment.class, STUDENT_FRIDAY);
+    }
+
+    /** Opened, then recreated: today's lectures show again; then closed and recreated, the dashboard. */
+    void assertTodayAgainWhenRecreated(String tile, Class<? extends Fragment> timeTable, List<String> today) {
+        open(tile, timeTable);
         Fragment screen = recreate();
         waitFor(() -> !rows(screen).isEmpty());
-        assertOnToday(screen, STUDENT_FRIDAY);
+        assertOnToday(screen, today);
         assertDashboardWhenClosedAndRecreated();
     }
 
