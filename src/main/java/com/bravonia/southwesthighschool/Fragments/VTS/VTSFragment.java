@@ -541,7 +541,6 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
 
     public void getVtsLiveTracking() {
         // Every poll goes through the request queue built in onCreateView.
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                 trackMyBusUrl, null,
                 new com.android.volley.Response.Listener<JSONObject>() {
