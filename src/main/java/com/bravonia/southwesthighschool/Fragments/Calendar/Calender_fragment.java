@@ -290,8 +290,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 // Collects every day of the month as dd/MM/yyyy, stopping when adding a day rolls
                 // into the next month; February 2024 yields 29 strings.
                 while (true) {
-                    int tmp1 = calendar.get(Calendar.MONTH) + 1;
-                    if (tmp1 == Integer.parseInt(currentMonth)) {
+                    if (calendar.get(Calendar.MONTH) + 1 == Integer.parseInt(currentMonth)) {
                         rowsToAdd.add(sdf.format(calendar.getTime()));
                         calendar.add(Calendar.DATE, 1);
                     } else
