@@ -199,7 +199,7 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
         // stay filled.
         try {
             String imgeString = teacherProfile.getEmployeePhoto();
-            if (imgeString != null && imgeString.toString().length() > 0) {
+            if (imgeString != null && imgeString.length() > 0) {
                 Bitmap bit_image = common_methods.StringToBitMap(imgeString);
                 if (bit_image != null) {
                     // setClipToOutline exists only from Lollipop onward, so the runtime check

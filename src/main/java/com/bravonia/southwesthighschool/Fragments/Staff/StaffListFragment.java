@@ -239,7 +239,7 @@ public class StaffListFragment extends BaseFragment {
                     // The photo string is decoded to a bitmap; a null, empty or undecodable value,
                     // or an exception while decoding, falls back to the gender icon.
                     if (image != null) {
-                        if (image.toString().length() > 0) {
+                        if (image.length() > 0) {
                             Bitmap bitmap = mActivity.common_methods.StringToBitMap(image);
                             if (bitmap != null) {
                                 holder.ivUser.setImageBitmap(bitmap);
