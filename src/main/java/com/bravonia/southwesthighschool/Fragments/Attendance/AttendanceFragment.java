@@ -261,13 +261,13 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 calendar.set(Calendar.YEAR, Integer.parseInt(year));
                 calendar.set(Calendar.DATE, 1);
 
-                List<String> hobby = new ArrayList<String>();
+                List<String> monthDates = new ArrayList<String>();
 
                 // Walks day 1 to the month's last day; for month 2 of 2024 this yields 29 strings.
                 // The list is not used afterwards.
                 while ((calendar.get(Calendar.MONTH) + 1) == Integer.parseInt(month)) {
                     String formattedDate = sdf.format(calendar.getTime());
-                    hobby.add(formattedDate);
+                    monthDates.add(formattedDate);
                     calendar.add(Calendar.DATE, 1);
                 }
 
