@@ -176,7 +176,7 @@ public class AlertFragment extends BaseFragment {
      * connection hides the list. The submit listener is attached on every one of these paths,
      * after the request starts.
      */
-    public void getDivList(String OrgId) {
+    public void getDivList(String BatchId) {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity).getWebApi_gson().getDivList(userBean.getBatchId(),
