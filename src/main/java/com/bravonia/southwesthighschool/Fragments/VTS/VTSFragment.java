@@ -432,18 +432,18 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
         }
     }
 
-    private void setVehicleOnMap(JSONObject vehicleDetailsArray) {
+    private void setVehicleOnMap(JSONObject vehicleDetails) {
         try {
-            if (vehicleDetailsArray == null) {
+            if (vehicleDetails == null) {
                 methods.showAlertDialogGeneral(mActivity, "Alert", "OK", null, "Oops.!! No data available.");
             } else {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 // Removes every marker and polyline before drawing the single vehicle position.
                 mMap.clear();
-                double lat = Double.parseDouble(vehicleDetailsArray.getString("Lat"));
-                double lng = Double.parseDouble(vehicleDetailsArray.getString("Lngt"));
+                double lat = Double.parseDouble(vehicleDetails.getString("Lat"));
+                double lng = Double.parseDouble(vehicleDetails.getString("Lngt"));
                 MarkerOptions marker = new MarkerOptions().position(new LatLng(lat, lng)).icon(BitmapDescriptorFactory.fromResource(R.drawable.bus4));
-                marker.title(vehicleDetailsArray.getString("vname"));
+                marker.title(vehicleDetails.getString("vname"));
                 builder.include(marker.getPosition());
                 mMap.addMarker(marker);
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 17));
