@@ -548,11 +548,11 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.e("TAG---", response.toString());
-                        JSONObject obj = null;
+                        JSONObject responseJson = null;
                         try {
-                            obj = new JSONObject(String.valueOf(response));
+                            responseJson = new JSONObject(String.valueOf(response));
 
-                            JSONArray arr = obj.getJSONArray("json");
+                            JSONArray arr = responseJson.getJSONArray("json");
                             // Only the first element of the "json" array is used. An empty array
                             // or a missing key throws JSONException, which is only logged, so the
                             // marker stays where it was.
