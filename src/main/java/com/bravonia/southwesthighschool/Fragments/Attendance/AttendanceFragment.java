@@ -193,10 +193,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         // -1 means the current date has no valid month for the batch, so nothing is fetched and
         // only cached data is shown. Otherwise the value is zero-based and is incremented to the 1
         // to 12 month the API expects.
-        int i = getValidMonth(d, batchBean);
-        if (i != -1) {
+        int validMonth = getValidMonth(d, batchBean);
+        if (validMonth != -1) {
             get_Attendance_of_Student("1", common_methods.getLoginUser(mActivity).getBatchId(),
-                    (++i) + "",
+                    (++validMonth) + "",
                     getValidYear(d, batchBean) + "",
                     common_methods.getLoginUser(mActivity).getAcademicId() + "");
         } else {
