@@ -456,8 +456,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                             if (!highlightColor.startsWith("#")) {
                                 highlightColor = "#" + highlightColor;
                             }
-                            HexValidator validator1 = new HexValidator();
-                            if (validator1.validate(highlightColor))
+                            HexValidator validator = new HexValidator();
+                            if (validator.validate(highlightColor))
                                 holder.rlTopColor.setCardBackgroundColor(Color.parseColor(highlightColor));
                             else
                                 holder.rlTopColor.setCardBackgroundColor(Color.TRANSPARENT);
