@@ -230,9 +230,9 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                 // The parsed month is computed but not used; a non-numeric month still throws here
                 // and skips the reload.
-                int selectedMonth1 = 0;
+                int selectedMonth = 0;
                 if (month.length() > 0)
-                    selectedMonth1 = Integer.parseInt(month);
+                    selectedMonth = Integer.parseInt(month);
 
                 // An empty date is passed; a missing month or year extra leaves "" and the parse
                 // inside get_Calenderdata fails, so nothing is reloaded.
