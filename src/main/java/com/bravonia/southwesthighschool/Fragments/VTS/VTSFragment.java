@@ -709,12 +709,12 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                     } else {
                         isMarkerRotating = false;
                         // for smooth motion of the maker
-                        float a = distance(latLng1.latitude, latLng1.longitude,
+                        float distanceMoved = distance(latLng1.latitude, latLng1.longitude,
                                 latLng2.latitude, latLng2.longitude);
-                        Log.e("distance", "" + a);
+                        Log.e("distance", "" + distanceMoved);
                         // The distance is in metres. Jumps of 10 m or less are not animated, so
                         // GPS jitter does not slide the marker.
-                        if (a > 10) {
+                        if (distanceMoved > 10) {
                             markerAnimator = ObjectAnimator.ofObject(marker, "position",
                                     new LatLngEvaluator(), latLng1, latLng2);
                             markerAnimator.setInterpolator(new LinearInterpolator());
