@@ -113,7 +113,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                     list_main.get(position).setSelectedForDelete(b);
                     // Mirrors the flag into the local table, matched by file path and user; a
                     // missing row leaves only the in-memory item changed.
-                    GalaryAlbumDetail_Table record = (GalaryAlbumDetail_Table) new Select()
+                    GalaryAlbumDetail_Table record = new Select()
                             .from(GalaryAlbumDetail_Table.class)
                             .where(GalaryAlbumDetail_Table_Table.FilePath.eq(list_main.get(position).getFilePath()))
                             .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(login_user_id))
@@ -274,7 +274,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
             if (ConnectionUtil.isInternetAvailable(context))
             {
-                ((GalleryCreateSubMainFragment) galleryCreateSubMainFragment).methods.isProgressShow(mActivity);
+                galleryCreateSubMainFragment.methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(context).getWebApi().getDeletePhoto(jsonArray, new Callback<CommonResponse>()
                 {
                     @Override
@@ -286,7 +286,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                         {
                             System.out.println("list_main.size() >>>>> " + list_main.size());
                             Login_Response_Table response_table = Common_Methods.getLoginUser(mActivity);
-                            GalaryAlbumDetail_Table record = (GalaryAlbumDetail_Table) new Select()
+                            GalaryAlbumDetail_Table record = new Select()
                                     .from(GalaryAlbumDetail_Table.class)
                                     .where(GalaryAlbumDetail_Table_Table.FilePath.eq(list_main.get(position).getFilePath()))
                                     .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(response_table.getUserId()))
@@ -305,15 +305,15 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
                         }
 
-                        ((GalleryCreateSubMainFragment) galleryCreateSubMainFragment).methods.showSnackbar
+                        galleryCreateSubMainFragment.methods.showSnackbar
                                 (mActivity.rl_main, model.getStatusText());
-                        ((GalleryCreateSubMainFragment) galleryCreateSubMainFragment).methods.isProgressHide();
+                        galleryCreateSubMainFragment.methods.isProgressHide();
                     }
 
                     @Override
                     public void failure(RetrofitError error)
                     {
-                        ((GalleryCreateSubMainFragment) galleryCreateSubMainFragment).methods.isProgressHide();
+                        galleryCreateSubMainFragment.methods.isProgressHide();
                         // Network or HTTP failures are handed to the activity; the list is left
                         // unchanged.
                         mActivity.errorType(error);
@@ -322,7 +322,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
             }
             else
             {
-                ((GalleryCreateSubMainFragment) galleryCreateSubMainFragment).methods.showSnackbar
+                galleryCreateSubMainFragment.methods.showSnackbar
                         (mActivity.rl_main, "Please check your internet connection");
             }
         }
