@@ -60,8 +60,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.row_fees, viewGroup, false);
-        FeesAdapter.ViewHolder vh = new FeesAdapter.ViewHolder(v);
-        return vh;
+        return new FeesAdapter.ViewHolder(v);
     }
 
     @Override
