@@ -145,8 +145,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
             else
             {
                 // A null path becomes "", which parses to an empty Uri instead of throwing.
-                String str = list_main.get(position).getFilePath() == null ? "" : list_main.get(position).getFilePath().trim();
-                imgUrl = Uri.parse(str);
+                imgUrl = Uri.parse(list_main.get(position).getFilePath() == null ? "" : list_main.get(position).getFilePath().trim());
             }
 
             holder.ivGallery.setImageURI(imgUrl);
