@@ -108,9 +108,9 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
             holder.cb_isSelectForDelete.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
             {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b)
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
                 {
-                    list_main.get(position).setSelectedForDelete(b);
+                    list_main.get(position).setSelectedForDelete(isChecked);
                     // Mirrors the flag into the local table, matched by file path and user; a
                     // missing row leaves only the in-memory item changed.
                     GalaryAlbumDetail_Table record = new Select()
@@ -121,7 +121,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
                     if (record != null)
                     {
-                        record.setSelectedForDelete(b);
+                        record.setSelectedForDelete(isChecked);
                         record.save();
                     }
                     // Lets the fragment recount selections and decide whether its delete button
