@@ -2199,15 +2199,14 @@ public interface WebApi {
     );
 
     /**
-     * Older leave listing returning a raw JsonArray. The user source id is passed in the parameter
-     * named mUserI.
+     * Older leave listing returning a raw JsonArray.
      */
     @FormUrlEncoded
     @POST("/api/employee/leavelisting")
     void getLeaveListing(
             @Field(ORGID) String mOrgId,
             @Field(ORGGRPBATCHID) String mOrgGroupId,
-            @Field(USERSRCID) String mUserI,
+            @Field(USERSRCID) String mUserSourceId,
             @Field(EMPLOYEECODE) String mEmpCode,
             @Field(EMPLOYEENAME) String mEmpName,
             @Field(FROMDATE) String mFromDate,
