@@ -74,7 +74,7 @@ class MyTaskApi {
         return status("1", "Task deleted successfully");
     }
 
-    /** An empty answer when no student has the id number. */
+    /** An empty answer when no employee has the id number. */
     static JsonObject employee(SchoolServer s, JsonObject body) {
         JsonObject out = new JsonObject();
         JsonObject employee = s.find("users", "OrgId", body.get("OrgId").getAsString(), "UserSourceTypeId", "95", "UserIdNo", body.get("UserIdNo").getAsString());
