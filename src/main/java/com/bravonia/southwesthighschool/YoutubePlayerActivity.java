@@ -54,7 +54,8 @@ public class YoutubePlayerActivity extends CommonActivity {
 
             // Returning false keeps every navigation inside this WebView instead of handing it to
             // an external browser.
-            @Override            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
             }
         });
