@@ -78,12 +78,12 @@ public class CreateTaskFragment extends BaseFragment {
    * Must be called before the view is created, since onCreateView reads these fields to fill the
    * form.
    */
-  public void setArguments(boolean isEdit, String assignedByName, String assignedByCode, long assignedBySourceId, long assignedBySourceTypeId, long assignedTaskId, String startDate,String dueDate,String remark,boolean isClosed,boolean isCompleted) {
+  public void setArguments(boolean isEdit, String assignedToName, String assignedToCode, long assignedToSourceId, long assignedToSourceTypeId, long assignedTaskId, String startDate,String dueDate,String remark,boolean isClosed,boolean isCompleted) {
     this.isEdit=isEdit;
-    this.assignedByName=assignedByName;
-    this.assignedByCode=assignedByCode;
-    this.assignedBySourceId=assignedBySourceId;
-    this.assignedBySourceTypeId=assignedBySourceTypeId;
+    this.assignedToName=assignedToName;
+    this.assignedToCode=assignedToCode;
+    this.assignedToSourceId=assignedToSourceId;
+    this.assignedToSourceTypeId=assignedToSourceTypeId;
     this.assignedTaskId=assignedTaskId;
     this.startDate = startDate;
     this.dueDate=dueDate;
@@ -92,8 +92,8 @@ public class CreateTaskFragment extends BaseFragment {
     this.isCompleted=isCompleted;
   }
 
-  String assignedByName,assignedByCode,startDate,dueDate,remark;
-  long assignedBySourceId,assignedBySourceTypeId,assignedTaskId=0;
+  String assignedToName,assignedToCode,startDate,dueDate,remark;
+  long assignedToSourceId,assignedToSourceTypeId,assignedTaskId=0;
 
   /**
    * Display format for the date fields, e.g. 05/03/2024; saveTask converts to sdfTemp's
@@ -123,12 +123,12 @@ public class CreateTaskFragment extends BaseFragment {
       acetDueDate.setText(dueDate);
       acetIdNo.setEnabled(false);
       acibSearchId.setEnabled(false);
-      acetIdNo.setText(""+assignedByCode);
-      acetName.setText(assignedByName);
+      acetIdNo.setText(""+assignedToCode);
+      acetName.setText(assignedToName);
       acetRemark.setText(remark);
       // Source type 95 means employee, matching the 95L sent by saveTask; any other value is shown
       // as student.
-      if (assignedBySourceTypeId==95)
+      if (assignedToSourceTypeId==95)
         acrbEmployee.setChecked(true);
       else
         acrbStudent.setChecked(true);
@@ -215,7 +215,7 @@ public class CreateTaskFragment extends BaseFragment {
     {
       if (acetIdNo.getText().toString().trim().length() > 0) {
         // Search runs only with a non-blank id number and a chosen radio button; a hit sets the
-        // name and assignedBySourceId.
+        // name and assignedToSourceId.
         if (acrbStudent.isChecked())
           getStudentSearch(mActivity, Common_Methods.getLoginUser(mActivity).getBatchId(), acetIdNo.getText().toString().trim(), Common_Methods.getLoginUser(mActivity).getOrgId());
         else if (acrbEmployee.isChecked())
@@ -359,7 +359,7 @@ public class CreateTaskFragment extends BaseFragment {
         // save api
         WebApiClient.getInstance2(mActivity)
             .getWebApi_gson()
-            .createAssignTask(assignedTaskId, assignedBySourceId, acrbEmployee.isChecked()?95L:2003L,
+            .createAssignTask(assignedTaskId, assignedToSourceId, acrbEmployee.isChecked()?95L:2003L,
                 dueDt, accbIsClosed.isChecked(), accbIsCompleted.isChecked(), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgId())
                 , acetRemark.getText().toString().trim(), startDate, Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), new Callback<CreateAssigneeTaskResponse>() {
                   @Override
@@ -413,7 +413,7 @@ public class CreateTaskFragment extends BaseFragment {
 
               acetName.setText(response.getStudentName());
               acetName.setEnabled(false);
-              assignedBySourceId=response.getStudentId();
+              assignedToSourceId=response.getStudentId();
 
 
               if (response.getStudentName() == null || response.getClassDiv() == null) {
@@ -467,7 +467,7 @@ public class CreateTaskFragment extends BaseFragment {
 
               acetName.setText(response.name);
               acetName.setEnabled(false);
-              assignedBySourceId=response.userSourceId;
+              assignedToSourceId=response.userSourceId;
 
 
               // A null name means no match; the field and source id have already been set from
