@@ -96,11 +96,11 @@ public class CreateTaskFragment extends BaseFragment {
   long assignedToSourceId,assignedToSourceTypeId,assignedTaskId=0;
 
   /**
-   * Display format for the date fields, e.g. 05/03/2024; saveTask converts to sdfTemp's
+   * Display format for the date fields, e.g. 05/03/2024; saveTask converts to sdfServer's
    * yyyy-MM-dd, e.g. 2024-03-05, before sending.
    */
   final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-  SimpleDateFormat sdfTemp=new SimpleDateFormat("yyyy-MM-dd");
+  SimpleDateFormat sdfServer=new SimpleDateFormat("yyyy-MM-dd");
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -354,8 +354,8 @@ public class CreateTaskFragment extends BaseFragment {
         Date _startDate = sdf.parse(start);
         Date dueDate = sdf.parse(due);
 
-        String startDate = sdfTemp.format(_startDate);
-        String dueDt = sdfTemp.format(dueDate);
+        String startDate = sdfServer.format(_startDate);
+        String dueDt = sdfServer.format(dueDate);
         // save api
         WebApiClient.getInstance2(mActivity)
             .getWebApi_gson()
