@@ -241,7 +241,7 @@ public class CreateTaskFragment extends BaseFragment {
    * Opens a picker on the field's current date, or on today if the field is empty, and writes the
    * chosen date back in dd/MM/yyyy form.
    */
-  void openDateDialog(final AppCompatEditText acet_today) {
+  void openDateDialog(final AppCompatEditText acetDate) {
 
     try {
 
@@ -255,7 +255,7 @@ public class CreateTaskFragment extends BaseFragment {
           // monthOfYear is zero-based, the same as Calendar's month field, so it goes in
           // unchanged.
           calendar.set(year, monthOfYear, dayOfMonth);
-          acet_today.setText(sdf.format(calendar.getTime()));
+          acetDate.setText(sdf.format(calendar.getTime()));
         }
       };
 
@@ -264,9 +264,9 @@ public class CreateTaskFragment extends BaseFragment {
       String currentDateTime = "";
 
 
-      if (acet_today.getText().toString().length() > 0) {
+      if (acetDate.getText().toString().length() > 0) {
 
-        Date date = sdf.parse(acet_today.getText().toString());
+        Date date = sdf.parse(acetDate.getText().toString());
 
         currentDateTime = sdf.format(date);
 
