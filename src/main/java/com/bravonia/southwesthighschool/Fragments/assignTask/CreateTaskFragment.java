@@ -293,15 +293,15 @@ public class CreateTaskFragment extends BaseFragment {
   boolean isAfterCurrentDate(){
     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
     try {
-      Date todaydate= sdf.parse(acetStartDate.getText().toString().trim());
+      Date startDate= sdf.parse(acetStartDate.getText().toString().trim());
       Calendar cal = Calendar.getInstance();
-      String str_before = sdf.format(cal.getTime());
+      String todayText = sdf.format(cal.getTime());
 
       String formatDate =sdf.format(cal.getTime());
-      Date changeString= sdf.parse(formatDate);
+      Date today= sdf.parse(formatDate);
       // Parsing today's formatted string gives midnight today, so a later date passes after(); the
       // equals check covers today itself.
-      if (todaydate.after(changeString) || str_before.equals(acetStartDate.getText().toString())){
+      if (startDate.after(today) || todayText.equals(acetStartDate.getText().toString())){
         return true;
       }else {
         methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidStartDate));
