@@ -403,19 +403,19 @@ public class CreateTaskFragment extends BaseFragment {
 
         WebApiClient.getInstance(context).getWebApi_gson().getStudentInfoSearch(batch_id, id_no, org_id, new Callback<Student_Response>() {
           @Override
-          public void success(Student_Response response, Response response2) {
+          public void success(Student_Response student, Response response) {
             methods.isProgressHide();
             // Only HTTP 200 updates the form; the name and source id are set even when null, and a
             // null name or class then shows a no-detail alert.
-            if (response2.getStatus() == 200) {
-              String details = "Student Name : " + response.getStudentName() + "\nClass Div : " + response.getClassDiv();
+            if (response.getStatus() == 200) {
+              String details = "Student Name : " + student.getStudentName() + "\nClass Div : " + student.getClassDiv();
 
-              acetName.setText(response.getStudentName());
+              acetName.setText(student.getStudentName());
               acetName.setEnabled(false);
-              assignedToSourceId=response.getStudentId();
+              assignedToSourceId=student.getStudentId();
 
 
-              if (response.getStudentName() == null || response.getClassDiv() == null) {
+              if (student.getStudentName() == null || student.getClassDiv() == null) {
                 String details_auto_hide_msg = "No detail available with this id : " + id_no;
                 common_methods.showAlertDialog(mActivity, "Student Detail", "OK", "", details_auto_hide_msg, new DialogInterface.OnClickListener() {
                   @Override
@@ -459,19 +459,19 @@ public class CreateTaskFragment extends BaseFragment {
         jsonObject.addProperty("UserIdNo", acetIdNo.getText().toString().trim());
         WebApiClient.getInstance(mActivity).getWebApi_gson_object().getEmployeeInfo(jsonObject, new Callback<GetEmployeeSearchResponse>() {
           @Override
-          public void success(GetEmployeeSearchResponse response, Response response2) {
+          public void success(GetEmployeeSearchResponse employee, Response response) {
             methods.isProgressHide();
-            if (response2.getStatus() == 200) {
-              String details = "Student Name : " + response.name + "\nUser Id : " + response.userSourceId;
+            if (response.getStatus() == 200) {
+              String details = "Student Name : " + employee.name + "\nUser Id : " + employee.userSourceId;
 
-              acetName.setText(response.name);
+              acetName.setText(employee.name);
               acetName.setEnabled(false);
-              assignedToSourceId=response.userSourceId;
+              assignedToSourceId=employee.userSourceId;
 
 
               // A null name means no match; the field and source id have already been set from
               // this response.
-              if (response.name == null) {
+              if (employee.name == null) {
                 String details_auto_hide_msg = "No detail available with this id : " + acetIdNo.getText().toString().trim();
                 common_methods.showAlertDialog(mActivity, "Employee Detail", "OK", "", details_auto_hide_msg, new DialogInterface.OnClickListener() {
                   @Override
