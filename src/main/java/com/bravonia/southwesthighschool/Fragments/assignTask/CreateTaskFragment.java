@@ -408,8 +408,6 @@ public class CreateTaskFragment extends BaseFragment {
             // Only HTTP 200 updates the form; the name and source id are set even when null, and a
             // null name or class then shows a no-detail alert.
             if (response.getStatus() == 200) {
-              String details = "Student Name : " + student.getStudentName() + "\nClass Div : " + student.getClassDiv();
-
               acetName.setText(student.getStudentName());
               acetName.setEnabled(false);
               assignedToSourceId=student.getStudentId();
@@ -462,8 +460,6 @@ public class CreateTaskFragment extends BaseFragment {
           public void success(GetEmployeeSearchResponse employee, Response response) {
             methods.isProgressHide();
             if (response.getStatus() == 200) {
-              String details = "Student Name : " + employee.name + "\nUser Id : " + employee.userSourceId;
-
               acetName.setText(employee.name);
               acetName.setEnabled(false);
               assignedToSourceId=employee.userSourceId;
