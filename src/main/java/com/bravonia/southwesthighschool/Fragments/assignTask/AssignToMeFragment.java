@@ -1,7 +1,6 @@
 package com.bravonia.southwesthighschool.Fragments.assignTask;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ public class AssignToMeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_assign_to_me, container, false);
-        adapter = new AssignTaskAdapter(this, (RecyclerView) view.findViewById(R.id.rvToMe), view.findViewById(R.id.actvNoRecordForToMe), true, 95);
+        adapter = new AssignTaskAdapter(this, view.findViewById(R.id.rvToMe), view.findViewById(R.id.actvNoRecordForToMe), true, 95);
         // 4 is AssignTaskFragment's STATUS_DEFAULT: all tasks
         loadToMeTasks(4);
         return view;

@@ -147,7 +147,7 @@ public class CreateTaskFragment extends BaseFragment {
       @Override
       public void onCheckedChanged(RadioGroup radioGroup, int id) {
         acetName.setText("");
-        RadioButton radioButton = (RadioButton) radioGroup.findViewById(id);
+        RadioButton radioButton = radioGroup.findViewById(id);
         if (radioButton == acrbStudent) {
           acetIdNo.setHint(R.string.hint_idNo);
         } else {

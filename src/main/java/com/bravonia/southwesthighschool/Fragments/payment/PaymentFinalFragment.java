@@ -1135,10 +1135,10 @@ public class PaymentFinalFragment extends BaseFragment {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_terms_condition, null);
         alertDialog.setView(view);
 
-        AppCompatTextView actvTerms = (AppCompatTextView) view.findViewById(R.id.actvTerms);
-        AppCompatTextView actvPrivacyPolicy = (AppCompatTextView) view.findViewById(R.id.actvPrivacyPolicy);
-        AppCompatTextView actvPaymentPolicy = (AppCompatTextView) view.findViewById(R.id.actvPaymentPolicy);
-        AppCompatTextView actvDisclaimer = (AppCompatTextView) view.findViewById(R.id.actvDisclaimer);
+        AppCompatTextView actvTerms = view.findViewById(R.id.actvTerms);
+        AppCompatTextView actvPrivacyPolicy = view.findViewById(R.id.actvPrivacyPolicy);
+        AppCompatTextView actvPaymentPolicy = view.findViewById(R.id.actvPaymentPolicy);
+        AppCompatTextView actvDisclaimer = view.findViewById(R.id.actvDisclaimer);
 
         actvTerms.setText(Html.fromHtml(termsCondition));
         actvPrivacyPolicy.setText(Html.fromHtml(privacyPolicy));
