@@ -136,25 +136,25 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             // NumberFormatException is thrown before the request is sent.
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getEmployeeTimeTable(Long.parseLong(teacherProfile.getEmployeeId()), Long.parseLong(userBean.getOrgId()), Long.parseLong(userBean.getBatchId()), Long.parseLong(userBean.getOrgGroupId()), Long.parseLong(userBean.getUserId()), "API_PASSWORD_PLACEHOLDER", new Callback<EmployeeTimeTableResponse>() {
                 @Override
-                public void success(EmployeeTimeTableResponse response, Response response2) {
+                public void success(EmployeeTimeTableResponse timeTable, Response response) {
                     methods.isProgressHide();
                     // The cache is replaced only when the status is 1 and at least one lecture
                     // came back; otherwise the old rows stay in the database but the empty-state
                     // view is shown.
-                    if (response.statusCode == 1 && response.myTimeTableList.size() > 0) {
+                    if (timeTable.statusCode == 1 && timeTable.myTimeTableList.size() > 0) {
 
                         // Deletes this user's rows before inserting, so a refresh does not
                         // duplicate lectures.
                         new Delete().from(EmployeeTimeTable_Table.class).where(EmployeeTimeTable_Table_Table.UserId.eq(userBean.getUserId())).query();
-                        for (int i = 0; i < response.myTimeTableList.size(); i++) {
+                        for (int i = 0; i < timeTable.myTimeTableList.size(); i++) {
                             EmployeeTimeTable_Table employeeTimeTable = new EmployeeTimeTable_Table();
-                            employeeTimeTable.setLectureNo(response.myTimeTableList.get(i).lectureNumber);
-                            employeeTimeTable.setMonday(response.myTimeTableList.get(i).monday);
-                            employeeTimeTable.setTuesday(response.myTimeTableList.get(i).tuesday);
-                            employeeTimeTable.setWednesday(response.myTimeTableList.get(i).wednesday);
-                            employeeTimeTable.setThursday(response.myTimeTableList.get(i).thursday);
-                            employeeTimeTable.setFriday(response.myTimeTableList.get(i).friday);
-                            employeeTimeTable.setSaturday(response.myTimeTableList.get(i).saturday);
+                            employeeTimeTable.setLectureNo(timeTable.myTimeTableList.get(i).lectureNumber);
+                            employeeTimeTable.setMonday(timeTable.myTimeTableList.get(i).monday);
+                            employeeTimeTable.setTuesday(timeTable.myTimeTableList.get(i).tuesday);
+                            employeeTimeTable.setWednesday(timeTable.myTimeTableList.get(i).wednesday);
+                            employeeTimeTable.setThursday(timeTable.myTimeTableList.get(i).thursday);
+                            employeeTimeTable.setFriday(timeTable.myTimeTableList.get(i).friday);
+                            employeeTimeTable.setSaturday(timeTable.myTimeTableList.get(i).saturday);
                             // Tagging rows with the user id keeps the delete and the select scoped
                             // to one user.
                             employeeTimeTable.setUserId(userBean.getUserId());
