@@ -305,25 +305,25 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     void createSubjectWiseAttendanceRegister() {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                Login_Response_Table Login_Response_Table = Common_Methods.getLoginUser(mActivity);
+                Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 methods.isProgressShow(mActivity);
 
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("AttendanceDate", registerDate);
                 jsonObject.addProperty("AttendanceTypeId", 5);
-                jsonObject.addProperty("BatchId", Long.parseLong(Login_Response_Table.getBatchId()));
+                jsonObject.addProperty("BatchId", Long.parseLong(login_response_table.getBatchId()));
                 jsonObject.addProperty("ClassId", classid);
                 jsonObject.addProperty("DivisionId", divisionId);
                 jsonObject.addProperty("AttendanceGroupId", attendanceGroupId);
                 jsonObject.addProperty("IsAttendanceGroupwise", isAttendanceGroupWise);
-                jsonObject.addProperty("OrgGroupId", Long.parseLong(Login_Response_Table.getOrgGroupId()));
-                jsonObject.addProperty("OrgId", Long.parseLong(Login_Response_Table.getOrgId()));
+                jsonObject.addProperty("OrgGroupId", Long.parseLong(login_response_table.getOrgGroupId()));
+                jsonObject.addProperty("OrgId", Long.parseLong(login_response_table.getOrgId()));
                 jsonObject.addProperty("PeriodNo", periodNo);
                 // Only selected rows are sent, each with its current presence flag.
                 jsonObject.add("Presence", adapter.getSelectedStudents());
                 jsonObject.addProperty("SubjectBatchId", 0);
                 jsonObject.addProperty("SubjectId", subjectId);
-                jsonObject.addProperty("UserId", Long.parseLong(Login_Response_Table.getUserId()));
+                jsonObject.addProperty("UserId", Long.parseLong(login_response_table.getUserId()));
 
                 WebApiClient.getInstance(mActivity).getWebApi().createSubjectWiseAttendanceRegister(jsonObject, new Callback<CreateSubjectWiseAttendanceResponse>() {
                     @Override
