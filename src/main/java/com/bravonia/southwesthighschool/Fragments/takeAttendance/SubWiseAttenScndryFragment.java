@@ -208,9 +208,9 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
                 // Turns the date from dd/MM/yyyy into yyyy-MM-dd, e.g. "05/03/2019" becomes
                 // "2019-03-05". It goes into registerDate, so attendanceDate stays dd/MM/yyyy for
                 // a second call.
-                SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy");
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-                registerDate = sdf2.format(sdf1.parse(attendanceDate));
+                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat sdfServer = new SimpleDateFormat("yyyy-MM-dd");
+                registerDate = sdfServer.format(sdf.parse(attendanceDate));
 
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 // The batch, org and user ids are stored as strings on the login record;
