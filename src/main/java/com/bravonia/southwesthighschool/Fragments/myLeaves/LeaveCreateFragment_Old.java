@@ -102,10 +102,10 @@ public class LeaveCreateFragment_Old extends BaseFragment {
     }
 
     /**
-     * Picks the leave type (the handler's name is a leftover), then shows that type's balance.
+     * Picks the leave type, then shows that type's balance.
      */
     @OnClick(R.id.btnLeaveType)
-    public void setClassList() {
+    public void selectLeaveType() {
         if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;

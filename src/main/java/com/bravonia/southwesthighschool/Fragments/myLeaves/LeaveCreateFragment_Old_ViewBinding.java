@@ -62,14 +62,14 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
         target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
+    view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'selectLeaveType'");
     target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
     view2131296592 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // This handler takes no argument, so the clicked view is ignored.
-        target.setClassList();
+        target.selectLeaveType();
       }
     });
     view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
