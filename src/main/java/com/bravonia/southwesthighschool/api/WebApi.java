@@ -420,7 +420,7 @@ public interface WebApi {
     @FormUrlEncoded
     @POST("/api/utilityframework/updatecountlist")
     void get_DashBoard_Unread_Count(@Field(BATCHID) String mBatchId,
-                                    @Field(ORGGRPBATCHID) String mOrgGroupId,
+                                    @Field(ORGGRPBATCHID) String mOrgGroupBatchId,
                                     @Field(ORGID) String mOrgId,
                                     @Field(SYNC_ACTI_ID) String mSyncActiId,
                                     @Field(SYNC_ASIGN_TASK_ID) String mSyncAssignTaskId,
@@ -557,8 +557,7 @@ public interface WebApi {
 
     /**
      * getGalleryList and getGalleryListV2 post the same path with the same fields, so either can
-     * be used. The left, middle and right page parameters are sent as PhotoCategoryId,
-     * ScopeSourceId and SourceTypeId.
+     * be used.
      */
     @FormUrlEncoded
     @POST("/api/utility/photocategorylistv3")
@@ -566,9 +565,9 @@ public interface WebApi {
                         @Field(ORGID) String mOrgId,
                         @Field(SYNCPHOTOCATID) String mSyncPhotoCatId,
                         @Field(BATCHID) long mBatchId,
-                        @Field("PhotoCategoryId") long mPage_Type_Left,
-                        @Field("ScopeSourceId") long mPage_Type_Middle,
-                        @Field("SourceTypeId") long mPage_Type_Right,
+                        @Field("PhotoCategoryId") long mPhotoCategoryId,
+                        @Field("ScopeSourceId") long mScopeSourceId,
+                        @Field("SourceTypeId") long mSourceTypeId,
                         Callback<List<GalleryData_Table>> mResponseCB
     );
 
@@ -581,9 +580,9 @@ public interface WebApi {
                           @Field(ORGID) String mOrgId,
                           @Field(SYNCPHOTOCATID) String mSyncPhotoCatId,
                           @Field(BATCHID) long mBatchId,
-                          @Field("PhotoCategoryId") long mPage_Type_Left,
-                          @Field("ScopeSourceId") long mPage_Type_Middle,
-                          @Field("SourceTypeId") long mPage_Type_Right,
+                          @Field("PhotoCategoryId") long mPhotoCategoryId,
+                          @Field("ScopeSourceId") long mScopeSourceId,
+                          @Field("SourceTypeId") long mSourceTypeId,
                           Callback<List<GalleryData_Table>> mResponseCB
     );
 
@@ -722,12 +721,9 @@ public interface WebApi {
                                Callback<EmployeeInfo_Response> mResponseCB
     );
 
-    /**
-     * The value is sent as OrgGroupId even though the parameter is named like a batch id.
-     */
     @FormUrlEncoded
     @POST("/api/communication/behaviourtypelist")
-    void getBehaviourTypeList(@Field(ORGGROUPID) String mOrgGroupBatchId,
+    void getBehaviourTypeList(@Field(ORGGROUPID) String mOrgGroupId,
                               Callback<List<BehaviourType_Table>> mResponseCB
     );
 
@@ -2205,7 +2201,7 @@ public interface WebApi {
     @POST("/api/employee/leavelisting")
     void getLeaveListing(
             @Field(ORGID) String mOrgId,
-            @Field(ORGGRPBATCHID) String mOrgGroupId,
+            @Field(ORGGRPBATCHID) String mOrgGroupBatchId,
             @Field(USERSRCID) String mUserSourceId,
             @Field(EMPLOYEECODE) String mEmpCode,
             @Field(EMPLOYEENAME) String mEmpName,
@@ -2455,12 +2451,9 @@ public interface WebApi {
                             Callback<DeleteAssignedTaskResponse> callback
     );
 
-    /**
-     * The first argument is sent as BatchId despite its name.
-     */
     @FormUrlEncoded
     @POST("/api/fee/myfeelist")
-    void getFees(@Field(BATCHID) String mOrgGroupBatchId,
+    void getFees(@Field(BATCHID) String mBatchId,
                  @Field("UserSourceId") String mUserSourceId,
                  Callback<List<Fees>> mResponseCB
     );
