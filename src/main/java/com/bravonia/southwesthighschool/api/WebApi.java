@@ -2125,12 +2125,11 @@ public interface WebApi {
 
 
     /**
-     * Typed available-leave call. The first argument is sent as BatchId even though it is named
-     * like an org-group batch id.
+     * Typed available-leave call.
      */
     @FormUrlEncoded
     @POST("/api/employee/employeeavilableleave")
-    void getEmployeeAvailableLeave(@Field(BATCHID) long mOrgGroupBatchId,
+    void getEmployeeAvailableLeave(@Field(BATCHID) long mBatchId,
                                    @Field(LEAVETYPEID) long mLeaveTypeId,
                                    @Field(ORGID) long mOrgId,
                                    @Field(USERSRCID) long mUserSourceId,
