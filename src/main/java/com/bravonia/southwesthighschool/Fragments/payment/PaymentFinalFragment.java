@@ -558,9 +558,9 @@ public class PaymentFinalFragment extends BaseFragment {
                                 String trackingId = resultParts[i].split("=")[1].trim();
                                 jsonPaymentResponseObj.put("tracking_id", trackingId);
                             } else if (resultParts[i].contains("card_name")) {
-                                String loyaltyPoints = resultParts[i].split("=")[1].trim();
-                                Log.e("card_name", loyaltyPoints);
-                                jsonPaymentResponseObj.put("bank_name", loyaltyPoints);
+                                String cardName = resultParts[i].split("=")[1].trim();
+                                Log.e("card_name", cardName);
+                                jsonPaymentResponseObj.put("bank_name", cardName);
                             } else if (resultParts[i].contains("order_id")) {
                                 String order_id = resultParts[i].split("=")[1].trim();
                                 jsonPaymentResponseObj.put("order_id", order_id);
