@@ -297,7 +297,7 @@ public class CreateTaskFragment extends BaseFragment {
       Calendar cal = Calendar.getInstance();
       String todayText = sdf.format(cal.getTime());
 
-      Date today= sdf.parse(sdf.format(cal.getTime()));
+      Date today= sdf.parse(todayText);
       // Parsing today's formatted string gives midnight today, so a later date passes after(); the
       // equals check covers today itself.
       if (startDate.after(today) || todayText.equals(acetStartDate.getText().toString())){
