@@ -94,6 +94,8 @@ public class PaymentTest extends AppTestSupport {
         tap(form.findViewById(R.id.btnPay));
         waitFor(() -> top(main) instanceof PaymentReceiptFragment);
         assertEquals("Payment failed\nAmount: 25750.00\nFees: Term 2, Term 3\nTransaction id: 1", texts(top(main).getView()));
+        // The order's request is saved by a call of its own, which may land after the receipt shows.
+        waitFor(() -> server.find("payment_transactions", "Id", "1").has("TransactionRequest"));
         assertTrue(server.find("payment_transactions", "Id", "1").get("TransactionRequest").getAsString().startsWith("1-MID=SWHS0001&"));
     }
 
