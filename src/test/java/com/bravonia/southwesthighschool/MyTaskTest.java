@@ -142,6 +142,7 @@ public class MyTaskTest extends AppTestSupport {
         assertEquals("601", task.get("AssignedToSourceId").getAsString());
         assertEquals("2003", task.get("AssignedToSourceTypeId").getAsString());
         assertEquals(day(0, "yyyy-MM-dd"), task.get("StartDate").getAsString());
+        waitFor(() -> server.data("activitylog").size() == 1);
         assertEquals("20171", server.data("activitylog").get(0).getAsJsonObject().get("ScreenId").getAsString());
     }
 
