@@ -641,8 +641,7 @@ public class PaymentFinalFragment extends BaseFragment {
                             takePayment(gatewayProductionMappingResponse.loginId, gatewayProductionMappingResponse.loginPassword, gatewayProductionMappingResponse.productId, gatewayProductionMappingResponse.atomReqHashKey, gatewayProductionMappingResponse.atomRespHashKey);
                         } else if (paymentId == 2) {
                             mid = gatewayProductionMappingResponse.paytmMID;
-                            merchantKey = gatewayProductionMappingResponse.paytmMerchantKey;
-                            generateCheckSum(gatewayProductionMappingResponse.paytmMID, gatewayProductionMappingResponse.paytmIndustryTypeId, gatewayProductionMappingResponse.paytmMerchantKey);
+                            generateCheckSum(gatewayProductionMappingResponse.paytmMID, gatewayProductionMappingResponse.paytmIndustryTypeId);
                         } else if (paymentId == 3) {
                             takePaymentPayUMoney(gatewayProductionMappingResponse.payUMoneyMERCHANTID, gatewayProductionMappingResponse.payUMoneyMERCHANTKEY, gatewayProductionMappingResponse.payUMoneySALT);
                         } else {
@@ -691,9 +690,9 @@ public class PaymentFinalFragment extends BaseFragment {
         startActivityForResult(i, 3);
     }
 
-    String mid = "", merchantKey = "", bankName = "", paymentMode = "";
+    String mid = "", bankName = "", paymentMode = "";
 
-    void generateCheckSum(String mid, String industryTypeId, String merchantKey) {
+    void generateCheckSum(String mid, String industryTypeId) {
 
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
