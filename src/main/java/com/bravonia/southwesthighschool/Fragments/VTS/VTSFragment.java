@@ -197,10 +197,8 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
         if (venderName.equalsIgnoreCase("Sahaj")) {
             llMap.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            getTrackMyBusFromDB();
-        } else {
-            getTrackMyBusFromDB();
         }
+        getTrackMyBusFromDB();
     }
 
     void proceedWithNativeMap() {
